@@ -90,7 +90,7 @@ public class FragmentEditActionBindingImpl extends FragmentEditActionBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable io.github.galrevan.keymapper.mappings.EditActionViewModel<? extends io.github.galrevan.keymapper.mappings.Mapping<? extends io.github.galrevan.keymapper.actions.Action>, ? extends io.github.galrevan.keymapper.actions.Action> ViewModel) {
+    public void setViewModel(@Nullable io.github.galrevan.keymapper.mappings.EditActionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -185,7 +185,7 @@ public class FragmentEdittextBindingImpl extends FragmentEdittextBinding {
         android.view.View.OnClickListener onDoneClick = mOnDoneClick;
         java.lang.String hint = mHint;
         androidx.lifecycle.MutableLiveData<java.lang.String> text = mText;
-        boolean androidStringIsEmptyViewButtonDoneEnabled = false;
+        boolean androidStringIsEmptyViewButtonDoneEnabled = true;
         java.lang.String textGetValue = null;
 
         // 0x11 means the text was replaced, its value changed, or a full refresh.

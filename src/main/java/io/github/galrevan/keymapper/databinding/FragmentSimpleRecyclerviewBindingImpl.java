@@ -151,7 +151,7 @@ public class FragmentSimpleRecyclerviewBindingImpl extends FragmentSimpleRecycle
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-                    captionIsEmpty = caption == "";
+                    captionIsEmpty = caption.isEmpty();
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -32,16 +32,16 @@ public abstract class FragmentsTwoBinding extends ViewDataBinding {
     @NonNull
     public final SquareImageButton buttonHelpTopLeft;
 
-    @NonNull
+    @Nullable
     public final MaterialCardView cardViewBottom;
 
-    @NonNull
+    @Nullable
     public final MaterialCardView cardViewLeft;
 
-    @NonNull
+    @Nullable
     public final MaterialCardView cardViewRight;
 
-    @NonNull
+    @Nullable
     public final MaterialCardView cardViewTop;
 
     @NonNull
