@@ -2,9 +2,19 @@ package io.github.galrevan.keymapper.actions
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-/** Encoded and decoded through [ActionDataSerializerProvider]. */
-internal object ActionDataSerializer : KSerializer<ActionData> by ActionDataSerializerProvider()
+/**
+ * Hands every value to [ActionDataSerializerProvider]'s sealed serializer through the encoder, so
+ * that Json sees a polymorphic serializer and writes the "type" discriminator.
+ */
+internal object ActionDataSerializer : KSerializer<ActionData> {
+    private val sealed = ActionDataSerializerProvider()
+    override val descriptor = sealed.descriptor
+    override fun serialize(encoder: Encoder, value: ActionData) = encoder.encodeSerializableValue(sealed, value)
+    override fun deserialize(decoder: Decoder): ActionData = decoder.decodeSerializableValue(sealed)
+}
 
 @Serializable(with = ActionDataSerializer::class)
 sealed class ActionData {
