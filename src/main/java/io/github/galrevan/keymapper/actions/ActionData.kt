@@ -29,6 +29,7 @@ sealed class ActionData {
     @Serializable
     data class App(val packageName: String) : ActionData()
 
+    /** [uri] is the shortcut's intent in Intent.toUri form. */
     @Serializable
     data class AppShortcut(val packageName: String?, val shortcutTitle: String, val uri: String) : ActionData()
 
@@ -131,6 +132,7 @@ sealed class ActionData {
         val deviceName: String? = null,
     ) : ActionData()
 
+    /** [uri] is the intent in Intent.toUri form. */
     @Serializable
     data class Intent(val description: String, val target: Target, val uri: String) : ActionData() {
         enum class Target { ACTIVITY, BROADCAST_RECEIVER, SERVICE }
@@ -195,6 +197,7 @@ sealed class ActionData {
     object ShowKeyboardPicker : ActionData()
     object ShowPowerMenu : ActionData()
 
+    /** [soundUid] names a sound file stored by the app. */
     @Serializable
     data class Sound(val soundUid: String, val soundDescription: String) : ActionData()
 

@@ -24,7 +24,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun logEntryDao(): LogEntryDao
 
     companion object {
-        const val NAME = "key_mapper_database"
+        const val NAME = "app_database"
 
         @Volatile
         private var instance: AppDatabase? = null

@@ -12,6 +12,7 @@ import io.github.galrevan.keymapper.data.entities.LogEntryEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,7 @@ class AppDatabaseTest {
     @After
     fun close() = db.close()
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun <T> CoroutineScope.values(flow: Flow<T>): ReceiveChannel<T> =
         produce { flow.distinctUntilChanged().collect { send(it) } }
 
