@@ -1,0 +1,39 @@
+package io.github.galrevan.keymapper.actions.tapscreen
+
+import android.content.Context
+import android.graphics.Matrix
+import android.graphics.Point
+import android.graphics.drawable.BitmapDrawable
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.appcompat.widget.AppCompatImageView
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Shows a screenshot; a tap puts the tapped point, in the image's pixels, into [pointCoordinates]. */
+class PickCoordinateImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : AppCompatImageView(context, attrs) {
+    private val point = MutableStateFlow<Point?>(null)
+    val pointCoordinates: StateFlow<Point?> = point
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val image = drawable ?: return false
+        if (event.action == MotionEvent.ACTION_UP) {
+            val xy = floatArrayOf(event.x - paddingLeft, event.y - paddingTop)
+            Matrix().also { imageMatrix.invert(it) }.mapPoints(xy)
+            val scale = (image as? BitmapDrawable)?.bitmap?.let { it.width.toFloat() / image.intrinsicWidth } ?: 1f
+            val width = (image.intrinsicWidth * scale).toInt()
+            val height = (image.intrinsicHeight * scale).toInt()
+            point.value = Point(
+                (xy[0] * scale).toInt().coerceIn(0, (width - 1).coerceAtLeast(0)),
+                (xy[1] * scale).toInt().coerceIn(0, (height - 1).coerceAtLeast(0)),
+            )
+            performClick()
+        }
+        return true
+    }
+
+    override fun performClick(): Boolean = super.performClick()
+}
