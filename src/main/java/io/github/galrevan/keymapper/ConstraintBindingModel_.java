@@ -1,0 +1,323 @@
+package io.github.galrevan.keymapper;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+import io.github.galrevan.keymapper.constraints.ConstraintListItem;
+
+public class ConstraintBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ConstraintBindingModelBuilder {
+  private OnModelBoundListener<ConstraintBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ConstraintBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ConstraintBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ConstraintBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private ConstraintListItem model;
+  private View.OnClickListener onRemoveClick;
+  private View.OnClickListener onCardClick;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder dataBindingHolder,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder dataBindingHolder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ConstraintBindingModel_ onBind(
+      OnModelBoundListener<ConstraintBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder dataBindingHolder) {
+    super.unbind(dataBindingHolder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBindingHolder);
+    }
+  }
+
+  @Override
+  public ConstraintBindingModel_ onUnbind(
+      OnModelUnboundListener<ConstraintBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      final DataBindingHolder dataBindingHolder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
+  }
+
+  @Override
+  public ConstraintBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ConstraintBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder dataBindingHolder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBindingHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBindingHolder);
+  }
+
+  @Override
+  public ConstraintBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<ConstraintBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ model(ConstraintListItem model) {
+    onMutation();
+    this.model = model;
+    return this;
+  }
+
+  public ConstraintListItem model() {
+    return this.model;
+  }
+
+  @Override
+  public ConstraintBindingModel_ onRemoveClick(
+      final OnModelClickListener<ConstraintBindingModel_, DataBindingHolder> onRemoveClick) {
+    onMutation();
+    if (onRemoveClick == null) {
+      this.onRemoveClick = null;
+    } else {
+      this.onRemoveClick = new WrappedEpoxyModelClickListener<>(onRemoveClick);
+    }
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ onRemoveClick(View.OnClickListener onRemoveClick) {
+    onMutation();
+    this.onRemoveClick = onRemoveClick;
+    return this;
+  }
+
+  public View.OnClickListener onRemoveClick() {
+    return this.onRemoveClick;
+  }
+
+  @Override
+  public ConstraintBindingModel_ onCardClick(
+      final OnModelClickListener<ConstraintBindingModel_, DataBindingHolder> onCardClick) {
+    onMutation();
+    if (onCardClick == null) {
+      this.onCardClick = null;
+    } else {
+      this.onCardClick = new WrappedEpoxyModelClickListener<>(onCardClick);
+    }
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ onCardClick(View.OnClickListener onCardClick) {
+    onMutation();
+    this.onCardClick = onCardClick;
+    return this;
+  }
+
+  public View.OnClickListener onCardClick() {
+    return this.onCardClick;
+  }
+
+  @Override
+  public ConstraintBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ConstraintBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.list_item_constraint;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(13, model)) {
+      throw new IllegalStateException("The attribute model was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(39, onRemoveClick)) {
+      throw new IllegalStateException("The attribute onRemoveClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(22, onCardClick)) {
+      throw new IllegalStateException("The attribute onCardClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ConstraintBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ConstraintBindingModel_ that = (ConstraintBindingModel_) previousModel;
+    if ((model != null ? !model.equals(that.model) : that.model != null)) {
+      binding.setVariable(13, model);
+    }
+    if ((onRemoveClick == null) != (that.onRemoveClick == null)) {
+      binding.setVariable(39, onRemoveClick);
+    }
+    if ((onCardClick == null) != (that.onCardClick == null)) {
+      binding.setVariable(22, onCardClick);
+    }
+  }
+
+  @Override
+  public ConstraintBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.model = null;
+    this.onRemoveClick = null;
+    this.onCardClick = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ConstraintBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    ConstraintBindingModel_ that = (ConstraintBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))
+      return false;
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))
+      return false;
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))
+      return false;
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))
+      return false;
+    if (model != null ? !model.equals(that.model) : that.model != null) return false;
+    if ((onRemoveClick == null) != (that.onRemoveClick == null)) return false;
+    if ((onCardClick == null) != (that.onCardClick == null)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (model != null ? model.hashCode() : 0);
+    result = 31 * result + (onRemoveClick != null ? 1 : 0);
+    result = 31 * result + (onCardClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ConstraintBindingModel_{"
+        + "model=" + model
+        + ", onRemoveClick=" + onRemoveClick
+        + ", onCardClick=" + onCardClick
+        + "}"
+        + super.toString();
+  }
+}
