@@ -1,0 +1,3 @@
+package io.github.galrevan.keymapper.actions
+
+interface Action

@@ -1,0 +1,81 @@
+package io.github.galrevan.keymapper.actions.pinchscreen
+
+import android.view.View
+import android.widget.AdapterView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.actions.swipescreen.SwipePickDisplayCoordinateErrorFlow
+import io.github.galrevan.keymapper.util.ui.ResourceProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.runBlocking
+
+class PinchPickDisplayCoordinateViewModel(resourceProvider: ResourceProvider) : ViewModel() {
+    private val _xString = MutableStateFlow("")
+    val xString: StateFlow<String> = _xString.asStateFlow()
+
+    private val _yString = MutableStateFlow("")
+    val yString: StateFlow<String> = _yString.asStateFlow()
+
+    private val _distanceString = MutableStateFlow("")
+    val distanceString: StateFlow<String> = _distanceString.asStateFlow()
+
+    private val _durationString = MutableStateFlow("")
+    val durationString: StateFlow<String> = _durationString.asStateFlow()
+
+    private val _fingerCountString = MutableStateFlow("")
+    val fingerCountString: StateFlow<String> = _fingerCountString.asStateFlow()
+
+    private val _pinchTypeSpinnerSelection = MutableStateFlow(0)
+    val pinchTypeSpinnerSelection: StateFlow<Int> = _pinchTypeSpinnerSelection.asStateFlow()
+
+    private val emptyError = resourceProvider.getString(R.string.error_cant_be_empty)
+
+    val distanceError: StateFlow<String?> = _distanceString.map { if (it.toIntOrNull() == null) emptyError else null }.state()
+    val durationError: StateFlow<String?> = _durationString.map { if (it.toIntOrNull() == null) emptyError else null }.state()
+    val fingerCountError: StateFlow<String?> =
+        SwipePickDisplayCoordinateErrorFlow(_fingerCountString.map { it.toIntOrNull() }, resourceProvider).state()
+
+    val isDoneButtonEnabled: StateFlow<Boolean> =
+        combine(_xString, _yString, _distanceString, _durationString, fingerCountError) { x, y, distance, duration, fingerError ->
+            x.toIntOrNull() != null && y.toIntOrNull() != null &&
+                (distance.toIntOrNull() ?: 0) > 0 && (duration.toIntOrNull() ?: 0) > 0 && fingerError == null
+        }.state()
+
+    fun setX(x: String) {
+        _xString.value = x
+    }
+
+    fun setY(y: String) {
+        _yString.value = y
+    }
+
+    fun setDistance(distance: String) {
+        _distanceString.value = distance
+    }
+
+    fun setDuration(duration: String) {
+        _durationString.value = duration
+    }
+
+    fun setFingerCount(fingerCount: String) {
+        _fingerCountString.value = fingerCount
+    }
+
+    fun onPinchTypeSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        _pinchTypeSpinnerSelection.value = position
+    }
+
+    fun onDoneClick() {}
+
+    private fun <T> Flow<T>.state(): StateFlow<T> =
+        stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { first() })
+}

@@ -1,0 +1,9 @@
+package io.github.galrevan.keymapper.mappings.fingerprintmaps
+
+import androidx.lifecycle.ViewModel
+
+class FingerprintMapListViewModel : ViewModel() {
+    fun onResetClick() {}
+
+    fun onBackupAllClick() {}
+}
