@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.math.roundToInt
 
 /** Shows a screenshot; a tap puts the tapped point, in the image's pixels, into [pointCoordinates]. */
 class PickCoordinateImageView @JvmOverloads constructor(
@@ -27,8 +28,8 @@ class PickCoordinateImageView @JvmOverloads constructor(
             val width = (image.intrinsicWidth * scale).toInt()
             val height = (image.intrinsicHeight * scale).toInt()
             point.value = Point(
-                (xy[0] * scale).toInt().coerceIn(0, (width - 1).coerceAtLeast(0)),
-                (xy[1] * scale).toInt().coerceIn(0, (height - 1).coerceAtLeast(0)),
+                (xy[0] * scale).roundToInt().coerceIn(0, (width - 1).coerceAtLeast(0)),
+                (xy[1] * scale).roundToInt().coerceIn(0, (height - 1).coerceAtLeast(0)),
             )
             performClick()
         }
