@@ -1,0 +1,5 @@
+package io.github.galrevan.keymapper
+
+import android.app.Application
+
+class KeyMapperApp : Application()
