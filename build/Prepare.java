@@ -1,7 +1,7 @@
 // Build step run by exec-maven-plugin in generate-sources (see pom.xml and build-facts.md):
 // puts the AARs' classes on the class paths, links the resources with aapt2 into the package that
-// Robolectric loads, writes the R classes, copies the compile set and writes Robolectric's test config.
-// Usage: java build/Prepare.java <target dir> [--exclude=<path under src/main/java> ...]
+// Robolectric loads, writes the R classes and Robolectric's test config.
+// Usage: java build/Prepare.java <target dir>
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -15,14 +15,9 @@ public class Prepare {
     public static void main(String[] args) throws Exception {
         target = Paths.get(args[0]).toAbsolutePath();
         base = target.getParent();
-        Set<String> excluded = new HashSet<>();
-        for (int i = 1; i < args.length; i++) {
-            if (args[i].startsWith("--exclude=")) excluded.add(args[i].substring(10).trim());
-        }
         List<Path> mainAars = aars("aars-main.txt"), testAars = aars("aars-test.txt");
         for (Path aar : mainAars) unzipClasses(aar, target.resolve("classes"));
         for (Path aar : testAars) unzipClasses(aar, target.resolve("test-classes"));
-        copyCompileSet(excluded);
         linkResources(mainAars);
         writeTestConfig();
     }
@@ -51,26 +46,6 @@ public class Prepare {
                 }
             }
         }
-    }
-
-    /** The sources that compile: src/main/java and stubs/, less the pom's exclusion list. */
-    static void copyCompileSet(Set<String> excluded) throws IOException {
-        Path set = target.resolve("generated-sources/compile-set");
-        deleteTree(set);
-        Set<String> unknown = new HashSet<>(excluded);
-        for (Path root : List.of(base.resolve("src/main/java"), base.resolve("stubs"))) {
-            if (!Files.isDirectory(root)) continue;
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                    String rel = root.relativize(f).toString().replace(File.separatorChar, '/');
-                    if (unknown.remove(rel) || excluded.contains(rel)) continue;
-                    Path out = set.resolve(rel);
-                    Files.createDirectories(out.getParent());
-                    Files.copy(f, out);
-                }
-            }
-        }
-        if (!unknown.isEmpty()) throw new IllegalStateException("excluded files that do not exist: " + unknown);
     }
 
     static void linkResources(List<Path> aars) throws Exception {
