@@ -17,4 +17,14 @@ data class FingerprintMapEntity(
     @ColumnInfo(name = "extras") val extras: List<Extra> = emptyList(),
     @ColumnInfo(name = "flags") val flags: Int = 0,
     @ColumnInfo(name = "is_enabled") val isEnabled: Boolean = true,
-)
+) {
+    companion object {
+        /** The gestures' ids (navigation's gestureId); the index in this list is the row's [id]. */
+        val GESTURE_IDS = listOf("swipe_down", "swipe_up", "swipe_left", "swipe_right")
+
+        const val FLAG_VIBRATE = 1
+        const val FLAG_SHOW_TOAST = 2
+
+        const val EXTRA_VIBRATION_DURATION = "extra_vibration_duration"
+    }
+}

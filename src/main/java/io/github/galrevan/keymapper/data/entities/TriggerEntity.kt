@@ -13,6 +13,20 @@ data class TriggerEntity(
 ) {
     /** UNDEFINED while the trigger has fewer than two keys. */
     enum class Mode { PARALLEL, SEQUENCE, UNDEFINED }
+
+    /** The key map's options: bits of [flags] and ids of [extras] (milliseconds as decimal strings). */
+    companion object {
+        const val FLAG_VIBRATE = 1
+        const val FLAG_LONG_PRESS_DOUBLE_VIBRATION = 2
+        const val FLAG_SCREEN_OFF_TRIGGERS = 4
+        const val FLAG_FROM_OTHER_APPS = 8
+        const val FLAG_SHOW_TOAST = 16
+
+        const val EXTRA_LONG_PRESS_DELAY = "extra_long_press_delay"
+        const val EXTRA_DOUBLE_PRESS_DELAY = "extra_double_press_delay"
+        const val EXTRA_SEQUENCE_TRIGGER_TIMEOUT = "extra_sequence_trigger_timeout"
+        const val EXTRA_VIBRATION_DURATION = "extra_vibration_duration"
+    }
 }
 
 @Serializable
@@ -25,4 +39,9 @@ data class TriggerKeyEntity(
     val uid: String = UUID.randomUUID().toString(),
 ) {
     enum class ClickType { SHORT_PRESS, LONG_PRESS, DOUBLE_PRESS }
+
+    companion object {
+        /** The key still reaches the foreground app when it fires the trigger. */
+        const val FLAG_DO_NOT_CONSUME_KEY_EVENT = 1
+    }
 }

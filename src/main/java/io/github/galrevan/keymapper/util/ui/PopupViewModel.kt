@@ -1,0 +1,169 @@
+package io.github.galrevan.keymapper.util.ui
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.github.galrevan.keymapper.databinding.DialogEdittextNumberBinding
+import io.github.galrevan.keymapper.databinding.DialogEdittextStringBinding
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/** What a popup shows; the comment on each says what it answers. Cancelling answers null. */
+sealed class PopupUi {
+    /** Answers Unit. */
+    data class Ok(val message: String, val title: String? = null) : PopupUi()
+
+    /** Answers a [DialogResponse]. */
+    data class Dialog(
+        val message: String,
+        val positiveButtonText: String,
+        val negativeButtonText: String? = null,
+        val neutralButtonText: String? = null,
+        val title: String? = null,
+    ) : PopupUi()
+
+    /** Answers the String typed (dialog_edittext_string); empty text only where [allowEmpty]. */
+    data class Text(
+        val hint: String,
+        val allowEmpty: Boolean = false,
+        val text: String = "",
+        val message: String? = null,
+        val autoCompleteEntries: List<String> = emptyList(),
+    ) : PopupUi()
+
+    /** Answers the Int typed (dialog_edittext_number). */
+    data class Number(val hint: String, val text: String = "") : PopupUi()
+
+    /** Answers the id of the item picked; items are (id, label). */
+    data class SingleChoice(val items: List<Pair<String, String>>, val title: String? = null) : PopupUi()
+
+    /** Answers the ids of the items ticked as a List<String>; items are (id, label, checked). */
+    data class MultiChoice(val items: List<Triple<String, String, Boolean>>, val title: String? = null) : PopupUi()
+
+    /** A toast; answers Unit at once. */
+    data class Toast(val text: String) : PopupUi()
+}
+
+enum class DialogResponse { POSITIVE, NEGATIVE, NEUTRAL }
+
+data class ShowPopupEvent(val key: String, val ui: PopupUi)
+
+/** A view model that shows popups through its fragment ([showPopups]) and takes their answers. */
+interface PopupViewModel {
+    val showPopup: Flow<ShowPopupEvent>
+    fun onPopupResponse(event: OnPopupResponseEvent)
+}
+
+class PopupViewModelImpl : PopupViewModel {
+    private val popupChannel = Channel<ShowPopupEvent>(Channel.BUFFERED)
+    override val showPopup: Flow<ShowPopupEvent> = popupChannel.receiveAsFlow()
+
+    /** Every answer that comes back; filter it with the popup's key and the answer's type. */
+    val popupResponses = MutableSharedFlow<OnPopupResponseEvent>(extraBufferCapacity = 16)
+
+    override fun onPopupResponse(event: OnPopupResponseEvent) {
+        popupResponses.tryEmit(event)
+    }
+
+    /** Shows [ui] under [key] and suspends until it is answered. */
+    suspend fun showPopup(key: String, ui: PopupUi): OnPopupResponseEvent = coroutineScope {
+        val response = async(start = CoroutineStart.UNDISPATCHED) { popupResponses.first { it.key == key } }
+        popupChannel.send(ShowPopupEvent(key, ui))
+        response.await()
+    }
+}
+
+/** Shows the popups that [viewModel] asks for while this fragment's view is shown. */
+fun Fragment.showPopups(viewModel: PopupViewModel) {
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.showPopup.collect { event ->
+                val answer = { response: Any? -> viewModel.onPopupResponse(OnPopupResponseEvent(event.key, response)) }
+                showPopup(event.ui, answer)
+            }
+        }
+    }
+}
+
+private fun Fragment.showPopup(ui: PopupUi, answer: (Any?) -> Unit) {
+    val context = requireContext()
+    var answered = false
+    val once = { response: Any? -> if (!answered) { answered = true; answer(response) } }
+    val builder = MaterialAlertDialogBuilder(context).setOnDismissListener { once(null) }
+    when (ui) {
+        is PopupUi.Toast -> {
+            Toast.makeText(context, ui.text, Toast.LENGTH_SHORT).show()
+            answer(Unit)
+            return
+        }
+        is PopupUi.Ok -> builder.setTitle(ui.title).setMessage(ui.message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> once(Unit) }
+        is PopupUi.Dialog -> {
+            builder.setTitle(ui.title).setMessage(ui.message)
+                .setPositiveButton(ui.positiveButtonText) { _, _ -> once(DialogResponse.POSITIVE) }
+            if (ui.negativeButtonText != null) builder.setNegativeButton(ui.negativeButtonText) { _, _ -> once(DialogResponse.NEGATIVE) }
+            if (ui.neutralButtonText != null) builder.setNeutralButton(ui.neutralButtonText) { _, _ -> once(DialogResponse.NEUTRAL) }
+        }
+        is PopupUi.SingleChoice -> builder.setTitle(ui.title)
+            .setItems(ui.items.map { it.second }.toTypedArray()) { _, which -> once(ui.items[which].first) }
+        is PopupUi.MultiChoice -> {
+            val checked = ui.items.map { it.third }.toBooleanArray()
+            builder.setTitle(ui.title)
+                .setMultiChoiceItems(ui.items.map { it.second }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
+                .setPositiveButton(android.R.string.ok) { _, _ -> once(ui.items.filterIndexed { i, _ -> checked[i] }.map { it.first }) }
+        }
+        is PopupUi.Text -> {
+            val text = MutableStateFlow(ui.text)
+            val binding = DialogEdittextStringBinding.inflate(layoutInflater)
+            binding.lifecycleOwner = viewLifecycleOwner
+            binding.hint = ui.hint
+            binding.allowEmpty = ui.allowEmpty
+            binding.text = text
+            binding.executePendingBindings()
+            binding.autoCompleteTextView.setAdapter(
+                android.widget.ArrayAdapter(context, android.R.layout.simple_list_item_1, ui.autoCompleteEntries),
+            )
+            val dialog = builder.setMessage(ui.message).setView(binding.root)
+                .setPositiveButton(android.R.string.ok) { _, _ -> once(text.value) }
+                .show()
+            enableOkWhen(dialog, binding.autoCompleteTextView) { ui.allowEmpty || it.isNotEmpty() }
+            return
+        }
+        is PopupUi.Number -> {
+            val text = MutableStateFlow(ui.text)
+            val binding = DialogEdittextNumberBinding.inflate(layoutInflater)
+            binding.lifecycleOwner = viewLifecycleOwner
+            binding.hint = ui.hint
+            binding.text = text
+            binding.executePendingBindings()
+            val dialog = builder.setView(binding.root)
+                .setPositiveButton(android.R.string.ok) { _, _ -> once(text.value.toIntOrNull()) }
+                .show()
+            enableOkWhen(dialog, binding.editText) { it.toIntOrNull() != null }
+            return
+        }
+    }
+    builder.show()
+}
+
+/** Keeps the OK button enabled only while the text of [editText] is valid. */
+private fun enableOkWhen(dialog: AlertDialog, editText: EditText, isValid: (String) -> Boolean) {
+    val ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+    ok.isEnabled = isValid(editText.text.toString())
+    editText.doAfterTextChanged { ok.isEnabled = isValid(it.toString()) }
+}
