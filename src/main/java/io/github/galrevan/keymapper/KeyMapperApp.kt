@@ -18,7 +18,7 @@ class KeyMapperApp : Application() {
     /** Lives as long as the process: for work that must outlast a screen. */
     val appScope: CoroutineScope = MainScope()
 
-    val database: AppDatabase by lazy { AppDatabase.get(this) }
+    val database: AppDatabase by lazy { AppDatabase.open(this) }
     val keyMapRepository by lazy { KeyMapRepository(database.keyMapDao()) }
     val fingerprintMapRepository by lazy { FingerprintMapRepository(database.fingerprintMapDao()) }
     val logRepository by lazy { LogRepository(database.logEntryDao(), preferences) }

@@ -26,13 +26,8 @@ abstract class AppDatabase : RoomDatabase() {
     companion object {
         const val NAME = "app_database"
 
-        @Volatile
-        private var instance: AppDatabase? = null
-
-        /** The app's one database, opened on first use. */
-        fun get(context: Context): AppDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, NAME)
-                .build().also { instance = it }
-        }
+        /** Opens the app's database; [io.github.galrevan.keymapper.KeyMapperApp] holds the one instance. */
+        fun open(context: Context): AppDatabase =
+            Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, NAME).build()
     }
 }
