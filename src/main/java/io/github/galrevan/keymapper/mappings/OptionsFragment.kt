@@ -1,0 +1,138 @@
+package io.github.galrevan.keymapper.mappings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.annotation.StringRes
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.slider.Slider
+import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.checkbox
+import io.github.galrevan.keymapper.data.entities.Extra
+import io.github.galrevan.keymapper.data.entities.getData
+import io.github.galrevan.keymapper.databinding.FragmentOptionsBinding
+import io.github.galrevan.keymapper.radioButtonPair
+import io.github.galrevan.keymapper.radioButtonTriple
+import io.github.galrevan.keymapper.slider
+import io.github.galrevan.keymapper.util.ui.CheckBoxListItem
+import io.github.galrevan.keymapper.util.ui.RadioButtonPairListItem
+import io.github.galrevan.keymapper.util.ui.RadioButtonTripleListItem
+import io.github.galrevan.keymapper.util.ui.SliderModel
+import io.github.galrevan.keymapper.util.ui.openUrlOnClick
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** A row of an options list. */
+sealed class OptionListItem {
+    data class Checkbox(val item: CheckBoxListItem) : OptionListItem()
+    data class Slider(val id: String, val label: String, val model: SliderModel) : OptionListItem()
+    data class RadioPair(val item: RadioButtonPairListItem) : OptionListItem()
+    data class RadioTriple(val item: RadioButtonTripleListItem) : OptionListItem()
+}
+
+/** The options of a map or a trigger key, and what the rows set. */
+interface OptionsViewModel {
+    val options: StateFlow<List<OptionListItem>>
+
+    fun setChecked(id: String, isChecked: Boolean)
+    fun setSliderValue(id: String, value: Int)
+
+    /** [position] counts the buttons of a radio row from the left, from 0. */
+    fun setRadioButtonChecked(id: String, position: Int)
+}
+
+/** An options list (fragment_options): check boxes, sliders and radio rows; help opens its URL. */
+abstract class OptionsFragment : Fragment() {
+    abstract val optionsViewModel: OptionsViewModel
+
+    @get:StringRes
+    abstract val helpUrl: Int
+
+    /** Whether done shows; it returns to the screen before. */
+    open val showDoneButton = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentOptionsBinding.inflate(inflater, container, false)
+        binding.showProgressBar = false
+        openUrlOnClick(binding.buttonHelp, helpUrl)
+        binding.buttonDone.isVisible = showDoneButton
+        binding.buttonDone.setOnClickListener { findNavController().navigateUp() }
+        // The list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
+        binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                optionsViewModel.options.collect { options -> binding.epoxyRecyclerView.withModels { options.forEach { add(it) } } }
+            }
+        }
+        return binding.root
+    }
+
+    private fun com.airbnb.epoxy.EpoxyController.add(option: OptionListItem) {
+        val viewModel = optionsViewModel
+        when (option) {
+            is OptionListItem.Checkbox -> checkbox {
+                id(option.item.id)
+                model(option.item)
+                onBind { _, holder, _ ->
+                    (holder.dataBinding.root as CompoundButton).setOnClickListener {
+                        viewModel.setChecked(option.item.id, (it as CompoundButton).isChecked)
+                    }
+                }
+            }
+            is OptionListItem.Slider -> slider {
+                id(option.id)
+                label(option.label)
+                model(option.model)
+                onSliderChangeListener(Slider.OnChangeListener { _, value, fromUser ->
+                    if (fromUser) viewModel.setSliderValue(option.id, value.toInt())
+                })
+            }
+            is OptionListItem.RadioPair -> radioButtonPair {
+                id(option.item.id)
+                model(option.item)
+                onCheckedChange { _, checkedId ->
+                    if (checkedId == R.id.radioButtonLeft) viewModel.setRadioButtonChecked(option.item.id, 0)
+                    if (checkedId == R.id.radioButtonRight) viewModel.setRadioButtonChecked(option.item.id, 1)
+                }
+            }
+            is OptionListItem.RadioTriple -> radioButtonTriple {
+                id(option.item.id)
+                model(option.item)
+                onCheckedChange { _, checkedId ->
+                    val position = listOf(R.id.radioButtonLeft, R.id.radioButtonCenter, R.id.radioButtonRight).indexOf(checkedId)
+                    if (position != -1) viewModel.setRadioButtonChecked(option.item.id, position)
+                }
+            }
+        }
+    }
+}
+
+/** These flags with [flag] set or cleared. */
+fun Int.withFlag(flag: Int, isSet: Boolean) = if (isSet) this or flag else this and flag.inv()
+
+/**
+ * Builds the option rows of a map from its [flags] and [extras]: a check box's id is its flag, a slider's id its
+ * extra's id. A slider that the map doesn't set shows the default from the preferences ([defaultKey]).
+ */
+class OptionRows(private val app: KeyMapperApp, private val flags: Int, private val extras: List<Extra>) {
+    val rows = mutableListOf<OptionListItem>()
+
+    fun checkbox(flag: Int, @StringRes label: Int) {
+        rows += OptionListItem.Checkbox(CheckBoxListItem(flag.toString(), flags and flag != 0, app.getString(label)))
+    }
+
+    fun slider(extraId: String, @StringRes label: Int, defaultKey: String, default: Int, min: Int, max: Int, step: Int) {
+        val value = extras.getData(extraId)?.toIntOrNull() ?: app.preferences.getInt(defaultKey, default)
+        rows += OptionListItem.Slider(extraId, app.getString(label), SliderModel(value, min, max, step))
+    }
+}
