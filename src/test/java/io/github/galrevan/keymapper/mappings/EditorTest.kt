@@ -23,6 +23,7 @@ import io.github.galrevan.keymapper.data.entities.TriggerEntity.Mode
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity.ClickType
 import io.github.galrevan.keymapper.mappings.keymaps.ConfigKeyMapTriggerViewModel
 import io.github.galrevan.keymapper.mappings.keymaps.ConfigKeyMapViewModel
+import io.github.galrevan.keymapper.mappings.keymaps.description
 import io.github.galrevan.keymapper.mappings.keymaps.trigger.TriggerKeyLinkType
 import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
 import kotlinx.coroutines.flow.first
@@ -73,9 +74,11 @@ class EditorTest {
         else -> null
     }
 
-    private fun openEditor(directions: androidx.navigation.NavDirections): MainActivity {
+    /** Opens the editor with the home FAB, or else with [directions]. */
+    private fun openEditor(directions: androidx.navigation.NavDirections?): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findNavController(R.id.nav_host_fragment).navigate(directions)
+        if (directions == null) activity.findViewById<View>(R.id.fab).performClick()
+        else activity.findNavController(R.id.nav_host_fragment).navigate(directions)
         idleUntil { activity.findViewById<View>(R.id.viewPager) is ViewPager2 && activity.findViewById<View>(R.id.appBar) != null }
         return activity
     }
@@ -87,7 +90,7 @@ class EditorTest {
 
     @Test
     fun keyMapMadeRecordedWithOptionsIsSaved() {
-        val activity = openEditor(NavAppDirections.actionToConfigKeymap())
+        val activity = openEditor(null)
         val root = activity.window.decorView
         idleUntil { root.findViewById<View>(R.id.buttonRecordKeys) != null }
         val recordButton = root.findViewById<TextView>(R.id.buttonRecordKeys)
@@ -95,7 +98,7 @@ class EditorTest {
         idleUntil { recordButton.text.contains("5") }
         press(KeyEvent.KEYCODE_VOLUME_UP)
         press(KeyEvent.KEYCODE_VOLUME_DOWN)
-        idleUntil { root.find(KeyEvent.keyCodeToString(KeyEvent.KEYCODE_VOLUME_DOWN).removePrefix("KEYCODE_")) != null }
+        idleUntil { root.find("VOLUME_DOWN") != null }
         root.findViewById<View>(R.id.radioButtonLongPress).performClick()
 
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
@@ -108,6 +111,7 @@ class EditorTest {
         assertEquals(Mode.PARALLEL, keyMap.trigger.mode)
         assertEquals(listOf(ClickType.LONG_PRESS, ClickType.LONG_PRESS), keyMap.trigger.keys.map { it.clickType })
         assertTrue(keyMap.trigger.flags and TriggerEntity.FLAG_VIBRATE != 0)
+        idleUntil { root.find(keyMap.trigger.description(app)) != null }
     }
 
     @Test
@@ -160,6 +164,20 @@ class EditorTest {
         idle()
         assertEquals(Mode.UNDEFINED, editor.keyMap.value!!.trigger.mode)
         assertFalse(trigger.triggerModeButtonsEnabled.value)
+    }
+
+    @Test
+    fun withTheServiceOffRecordingOpensItsSettingsAndTheTriggerShowsTheError() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, "")
+        val (editor, trigger) = editor()
+        editor.addTriggerKey(KeyEvent.KEYCODE_A, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.record_trigger_service_off), trigger.recordTriggerButtonText.value)
+        assertEquals(1, trigger.errorListItems.value.size)
+
+        trigger.onRecordTriggerButtonClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        assertEquals(null, app.recordTriggerController.secondsLeft.value)
     }
 
     @Test

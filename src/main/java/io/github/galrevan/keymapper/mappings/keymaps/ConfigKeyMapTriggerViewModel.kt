@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.InputDevice
-import android.view.KeyEvent
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
@@ -26,11 +25,15 @@ import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
+import io.github.galrevan.keymapper.util.ui.TextListItem
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -42,6 +45,7 @@ class ConfigKeyMapTriggerViewModel(
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
 ) : ViewModel(), NavigationViewModel by navigation, PopupViewModel by popups {
     private val recorder = app.recordTriggerController
+    private val isServiceEnabled = MutableStateFlow(KeyMapperAccessibilityService.isEnabled(app))
     private val trigger: StateFlow<TriggerEntity?> =
         editor.keyMap.map { it?.trigger }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -69,8 +73,6 @@ class ConfigKeyMapTriggerViewModel(
         }
     }
 
-    private val isServiceEnabled = MutableStateFlow(KeyMapperAccessibilityService.isEnabled(app))
-
     val recordTriggerButtonText: StateFlow<String> = combine(recorder.secondsLeft, isServiceEnabled) { secondsLeft, enabled ->
         when {
             secondsLeft != null -> app.getString(R.string.record_trigger_seconds_left, secondsLeft)
@@ -78,6 +80,24 @@ class ConfigKeyMapTriggerViewModel(
             else -> app.getString(R.string.button_record_trigger)
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, app.getString(R.string.button_record_trigger))
+
+    /** What stops the trigger from firing, shown above the keys; each row fixes its error. */
+    private val errors: StateFlow<List<TriggerError>> = combine(trigger, isServiceEnabled) { trigger, _ ->
+        trigger?.let { triggerErrors(app, it) }.orEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val errorListItems: StateFlow<List<TextListItem.Error>> =
+        errors.map { errors -> errors.mapIndexed { index, error -> TextListItem.Error(index.toString(), error.message) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val fixErrors = Channel<TriggerError>(Channel.BUFFERED)
+
+    /** The errors to fix, which the fragment fixes with the activity. */
+    val fixError: Flow<TriggerError> = fixErrors.receiveAsFlow()
+
+    fun onFixErrorClick(id: String) {
+        errors.value.getOrNull(id.toInt())?.let { fixErrors.trySend(it) }
+    }
 
     /** The key rows, null until the key map is loaded. */
     val triggerKeyListItems: StateFlow<List<TriggerKeyListItem>?> = trigger.map { it?.let(::keyListItems) }
@@ -104,7 +124,7 @@ class ConfigKeyMapTriggerViewModel(
     private fun keyListItems(trigger: TriggerEntity): List<TriggerKeyListItem> = trigger.keys.mapIndexed { index, key ->
         TriggerKeyListItem(
             id = key.uid,
-            name = keyName(key.keyCode),
+            name = keyCodeName(key.keyCode),
             clickTypeString = when (key.clickType) {
                 ClickType.SHORT_PRESS -> null
                 ClickType.LONG_PRESS -> app.getString(R.string.radio_button_long_press)
@@ -123,8 +143,6 @@ class ConfigKeyMapTriggerViewModel(
             isDragDropEnabled = trigger.keys.size > 1,
         )
     }
-
-    private fun keyName(keyCode: Int) = KeyEvent.keyCodeToString(keyCode).removePrefix("KEYCODE_")
 
     /** The radio groups echo the checked id back and also report -1 while cleared. */
     fun onClickTypeRadioButtonCheckedChange(checkedId: Int) {
@@ -195,8 +213,7 @@ class ConfigKeyMapTriggerViewModel(
         val intent = Intent(TriggerKeyMapFromOtherAppsIntent.ACTION)
             .setPackage(app.packageName)
             .putExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID, uid)
-        val label = trigger.value?.keys?.joinToString(" + ") { keyName(it.keyCode) }
-            ?.takeIf { it.isNotEmpty() } ?: app.getString(R.string.shortcut_label_keymap)
+        val label = trigger.value?.description(app)?.takeIf { it.isNotEmpty() } ?: app.getString(R.string.shortcut_label_keymap)
         val shortcut = ShortcutInfoCompat.Builder(app, uid)
             .setShortLabel(label)
             .setIcon(IconCompat.createWithResource(app, R.drawable.ic_launcher))

@@ -11,11 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyTouchHelper
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.TriggerKeyBindingModel_
+import io.github.galrevan.keymapper.actions.fix
 import io.github.galrevan.keymapper.databinding.FragmentTriggerBinding
+import io.github.galrevan.keymapper.fixError
 import io.github.galrevan.keymapper.mappings.configKeyMapViewModel
 import io.github.galrevan.keymapper.mappings.keymaps.ConfigKeyMapTriggerViewModel
 import io.github.galrevan.keymapper.triggerFromOtherApps
@@ -54,8 +57,25 @@ class TriggerFragment : Fragment() {
                 }
             })
 
+        // The error list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
+        binding.recyclerViewError.layoutManager = LinearLayoutManager(requireContext())
+
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.fixError.collect { it.fix(requireActivity()) } }
+                launch {
+                    viewModel.errorListItems.collect { errors ->
+                        binding.recyclerViewError.withModels {
+                            errors.forEach { error ->
+                                fixError {
+                                    id(error.id)
+                                    model(error)
+                                    onFixClick(View.OnClickListener { viewModel.onFixErrorClick(error.id) })
+                                }
+                            }
+                        }
+                    }
+                }
                 combine(viewModel.triggerKeyListItems, viewModel.triggerFromOtherAppsListItem, ::Pair).collect { (keys, fromOtherApps) ->
                     binding.progressBar.isVisible = keys == null
                     binding.emptyListPlaceHolder.isVisible = keys?.isEmpty() == true
