@@ -9,8 +9,10 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.slider.Slider
@@ -26,8 +28,12 @@ import io.github.galrevan.keymapper.slider
 import io.github.galrevan.keymapper.util.ui.CheckBoxListItem
 import io.github.galrevan.keymapper.util.ui.RadioButtonPairListItem
 import io.github.galrevan.keymapper.util.ui.RadioButtonTripleListItem
+import io.github.galrevan.keymapper.util.ui.PopupUi
+import io.github.galrevan.keymapper.util.ui.PopupViewModel
+import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.SliderModel
 import io.github.galrevan.keymapper.util.ui.openUrlOnClick
+import io.github.galrevan.keymapper.util.ui.showPopups
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -40,14 +46,25 @@ sealed class OptionListItem {
 }
 
 /** The options of a map or a trigger key, and what the rows set. */
-interface OptionsViewModel {
-    val options: StateFlow<List<OptionListItem>>
+abstract class OptionsViewModel(
+    private val popups: PopupViewModelImpl = PopupViewModelImpl(),
+) : ViewModel(), PopupViewModel by popups {
+    abstract val options: StateFlow<List<OptionListItem>>
 
-    fun setChecked(id: String, isChecked: Boolean)
-    fun setSliderValue(id: String, value: Int)
+    abstract fun setChecked(id: String, isChecked: Boolean)
+    abstract fun setSliderValue(id: String, value: Int)
 
     /** [position] counts the buttons of a radio row from the left, from 0. */
-    fun setRadioButtonChecked(id: String, position: Int)
+    abstract fun setRadioButtonChecked(id: String, position: Int)
+
+    /** A click on a slider's value asks for the value as a number, which may lie outside the slider's range. */
+    fun onSliderValueClick(id: String) {
+        val slider = options.value.filterIsInstance<OptionListItem.Slider>().find { it.id == id } ?: return
+        viewModelScope.launch {
+            val value = popups.showPopup(id, PopupUi.Number(slider.label, slider.model.value.toString())).response as? Int
+            if (value != null) setSliderValue(id, value)
+        }
+    }
 }
 
 /** An options list (fragment_options): check boxes, sliders and radio rows; help opens its URL. */
@@ -69,6 +86,7 @@ abstract class OptionsFragment : Fragment() {
         // The list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
         binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
+        showPopups(optionsViewModel)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 optionsViewModel.options.collect { options -> binding.epoxyRecyclerView.withModels { options.forEach { add(it) } } }
@@ -96,6 +114,7 @@ abstract class OptionsFragment : Fragment() {
                 onSliderChangeListener(Slider.OnChangeListener { _, value, fromUser ->
                     if (fromUser) viewModel.setSliderValue(option.id, value.toInt())
                 })
+                onSliderValueClickListener(View.OnClickListener { viewModel.onSliderValueClick(option.id) })
             }
             is OptionListItem.RadioPair -> radioButtonPair {
                 id(option.item.id)

@@ -1,6 +1,5 @@
 package io.github.galrevan.keymapper.mappings.fingerprintmaps
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /** The fingerprint map's options, kept in its flags and extras. */
 class FingerprintMapOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigFingerprintMapViewModel) :
-    ViewModel(), OptionsViewModel {
+    OptionsViewModel() {
     override val options: StateFlow<List<OptionListItem>> = editor.fingerprintMap
         .map { map -> map?.let(::options).orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

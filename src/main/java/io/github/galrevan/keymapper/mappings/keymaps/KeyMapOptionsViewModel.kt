@@ -1,6 +1,5 @@
 package io.github.galrevan.keymapper.mappings.keymaps
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The key map's options, kept in its trigger's flags and extras; a row shows only where it applies. */
-class KeyMapOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : ViewModel(), OptionsViewModel {
+class KeyMapOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : OptionsViewModel() {
     override val options: StateFlow<List<OptionListItem>> = editor.keyMap
         .map { keyMap -> keyMap?.let { options(it.trigger) }.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

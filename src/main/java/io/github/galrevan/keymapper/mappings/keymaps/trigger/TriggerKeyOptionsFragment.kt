@@ -1,6 +1,5 @@
 package io.github.galrevan.keymapper.mappings.keymaps.trigger
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The options of the trigger key whose more button was clicked: do not consume it, its click type. */
-class TriggerKeyOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : ViewModel(), OptionsViewModel {
+class TriggerKeyOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : OptionsViewModel() {
     private val uid = editor.triggerKeyOptionsUid
 
     override val options: StateFlow<List<OptionListItem>> = editor.keyMap.map { keyMap ->
