@@ -5,9 +5,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.TextView
+import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,6 +17,7 @@ import io.github.galrevan.keymapper.MainActivity
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
+import io.github.galrevan.keymapper.findText
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity.Mode
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity.ClickType
@@ -68,14 +68,8 @@ class EditorTest {
         assertEquals(true, onKeyEvent.invoke(service, KeyEvent(KeyEvent.ACTION_UP, keyCode)))
     }
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
     /** Opens the editor with the home FAB, or else with [directions]. */
-    private fun openEditor(directions: androidx.navigation.NavDirections?): MainActivity {
+    private fun openEditor(directions: NavDirections?): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         if (directions == null) activity.findViewById<View>(R.id.fab).performClick()
         else activity.findNavController(R.id.nav_host_fragment).navigate(directions)
@@ -98,12 +92,12 @@ class EditorTest {
         idleUntil { recordButton.text.contains("5") }
         press(KeyEvent.KEYCODE_VOLUME_UP)
         press(KeyEvent.KEYCODE_VOLUME_DOWN)
-        idleUntil { root.find("VOLUME_DOWN") != null }
+        idleUntil { findText(root, "VOLUME_DOWN").isNotEmpty() }
         root.findViewById<View>(R.id.radioButtonLongPress).performClick()
 
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
-        idleUntil { root.find(app.getString(R.string.option_vibrate)) != null }
-        (root.find(app.getString(R.string.option_vibrate)) as CheckBox).performClick()
+        idleUntil { findText(root, app.getString(R.string.option_vibrate)).isNotEmpty() }
+        findText(root, app.getString(R.string.option_vibrate)).single().performClick()
         saveAndWaitForHome(activity)
 
         val keyMap = runBlocking { app.keyMapRepository.keyMapList.first() }.single()
@@ -111,7 +105,7 @@ class EditorTest {
         assertEquals(Mode.PARALLEL, keyMap.trigger.mode)
         assertEquals(listOf(ClickType.LONG_PRESS, ClickType.LONG_PRESS), keyMap.trigger.keys.map { it.clickType })
         assertTrue(keyMap.trigger.flags and TriggerEntity.FLAG_VIBRATE != 0)
-        idleUntil { root.find(keyMap.trigger.description(app)) != null }
+        idleUntil { findText(root, keyMap.trigger.description(app)).isNotEmpty() }
     }
 
     @Test
@@ -119,8 +113,8 @@ class EditorTest {
         val activity = openEditor(NavAppDirections.actionToConfigFingerprintMap(FingerprintMapEntity.GESTURE_IDS[1]))
         val root = activity.window.decorView
         activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(2, false)
-        idleUntil { root.find(app.getString(R.string.option_show_toast)) != null }
-        (root.find(app.getString(R.string.option_show_toast)) as CheckBox).performClick()
+        idleUntil { findText(root, app.getString(R.string.option_show_toast)).isNotEmpty() }
+        findText(root, app.getString(R.string.option_show_toast)).single().performClick()
         saveAndWaitForHome(activity)
 
         val map = runBlocking { app.fingerprintMapRepository.get(1) }
