@@ -5,15 +5,14 @@ import android.content.ComponentName
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import io.github.galrevan.keymapper.KeyMapperApp
-import io.github.galrevan.keymapper.MainActivity
+import io.github.galrevan.keymapper.findText
+import io.github.galrevan.keymapper.startApp
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.data.entities.ActionEntity
@@ -31,7 +30,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -47,7 +45,7 @@ class HomeTest {
             actionList = listOf(ActionEntity(ActionData.Text("hello"))),
         )
         runBlocking { app.keyMapRepository.save(withTrigger, KeyMapEntity(isEnabled = false)) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         val root = activity.window.decorView
 
         val first = card(waitFor { root.findText("VOLUME_UP") })
@@ -73,7 +71,7 @@ class HomeTest {
 
     @Test
     fun fingerprintSwitchStoresTheChange() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp()
         val root = activity.window.decorView
         root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         val row = card(waitFor { root.findText("Swipe up") })
@@ -115,11 +113,7 @@ class HomeTest {
 
     private fun card(view: View): View = if (view is MaterialCardView) view else card(view.parent as View)
 
-    private fun View.findText(text: String): View? {
-        if (this is TextView && isShown && this.text.toString() == text) return this
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-        return null
-    }
+    private fun View.findText(text: String): View? = findText(this, text).firstOrNull()
 
     private fun <T> waitFor(get: () -> T?): T {
         repeat(100) {
