@@ -1,0 +1,90 @@
+package io.github.galrevan.keymapper.actions
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyTouchHelper
+import com.airbnb.epoxy.TypedEpoxyController
+import io.github.galrevan.keymapper.ActionBindingModel_
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.action
+import io.github.galrevan.keymapper.databinding.FragmentActionListBinding
+import io.github.galrevan.keymapper.mappings.mappingEditor
+import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.setupNavigation
+import kotlinx.coroutines.launch
+
+/** The actions pane of the key map and fingerprint map editors (fragment_action_list). */
+class ActionListFragment : Fragment() {
+    private val viewModel by appViewModels { ActionListViewModel(it, mappingEditor()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentActionListBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.onAddActionClick = View.OnClickListener { viewModel.onAddActionClick() }
+        binding.progressBar.visibility = View.GONE
+        val recyclerView = binding.epoxyRecyclerView
+        val controller = ActionListController()
+        recyclerView.setController(controller)
+        val touchHelper = EpoxyTouchHelper.initDragging(controller)
+            .withRecyclerView(recyclerView)
+            .forVerticalList()
+            .withTarget(ActionBindingModel_::class.java)
+            .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<ActionBindingModel_>() {
+                override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: ActionBindingModel_, itemView: View) {
+                    viewModel.onMoveAction(fromPosition, toPosition)
+                }
+            })
+        startDragFromHandle(recyclerView, touchHelper)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.actionList.collect { actions ->
+                    binding.emptyListPlaceHolder.visibility = if (actions.isEmpty()) View.VISIBLE else View.GONE
+                    controller.setData(actions)
+                }
+            }
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setupNavigation(viewModel)
+    }
+
+    private inner class ActionListController : TypedEpoxyController<List<ActionListItem>>() {
+        override fun buildModels(actions: List<ActionListItem>) = actions.forEach { item ->
+            action {
+                id(item.id)
+                state(item)
+                onRemoveClick(View.OnClickListener { viewModel.onRemoveClick(item.id) })
+                onEditClick(View.OnClickListener { viewModel.onEditClick(item.id) })
+                onClick(View.OnClickListener { viewModel.errorOf(item.id)?.fix(requireActivity()) })
+            }
+        }
+    }
+
+    /** A touch on a row's drag handle starts dragging the row. */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun startDragFromHandle(recyclerView: RecyclerView, touchHelper: ItemTouchHelper) {
+        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                view.findViewById<View>(R.id.buttonDrag)?.setOnTouchListener { _, event ->
+                    if (event.actionMasked == MotionEvent.ACTION_DOWN) touchHelper.startDrag(recyclerView.getChildViewHolder(view))
+                    false
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
+    }
+}
