@@ -71,14 +71,15 @@ abstract class OptionsFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                optionsViewModel.options.collect { options -> binding.epoxyRecyclerView.withModels { options.forEach { add(it) } } }
+                optionsViewModel.options.collect { options -> binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, optionsViewModel) } } }
             }
         }
         return binding.root
     }
+}
 
-    private fun com.airbnb.epoxy.EpoxyController.add(option: OptionListItem) {
-        val viewModel = optionsViewModel
+/** Adds the row of [option], whose changes go to [viewModel]. */
+fun com.airbnb.epoxy.EpoxyController.addOption(option: OptionListItem, viewModel: OptionsViewModel) {
         when (option) {
             is OptionListItem.Checkbox -> checkbox {
                 id(option.item.id)
@@ -114,7 +115,6 @@ abstract class OptionsFragment : Fragment() {
                 }
             }
         }
-    }
 }
 
 /** These flags with [flag] set or cleared. */

@@ -1,0 +1,106 @@
+package io.github.galrevan.keymapper.actions
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomappbar.BottomAppBar
+import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.NavAppDirections
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.clickText
+import io.github.galrevan.keymapper.constraints.Constraint
+import io.github.galrevan.keymapper.constraints.ConstraintMode
+import io.github.galrevan.keymapper.data.entities.ActionEntity
+import io.github.galrevan.keymapper.findText
+import io.github.galrevan.keymapper.navController
+import io.github.galrevan.keymapper.navHost
+import io.github.galrevan.keymapper.settle
+import io.github.galrevan.keymapper.startApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The actions and constraints panes of the key map editor, saved with the key map. A tall screen shows every row. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class ActionsAndConstraintsPaneTest {
+    private fun openKeyMapEditorAt(page: Int): AppCompatActivity {
+        val activity = startApp()
+        activity.navController.navigate(NavAppDirections.actionToConfigKeymap())
+        settle()
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(page, false)
+        settle()
+        return activity
+    }
+
+    private fun AppCompatActivity.addAction(tab: String, title: String) {
+        clickText(getString(R.string.button_add_action))
+        clickText(tab)
+        clickText(title)
+    }
+
+    /** The button [id] of the row showing [title]. */
+    private fun AppCompatActivity.rowButton(title: String, id: Int) {
+        var row = findText(window.decorView, title).first()
+        while (row.id != R.id.cardView) row = row.parent as View
+        row.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun AppCompatActivity.saveAndGetKeyMap() = run {
+        findViewById<BottomAppBar>(R.id.appBar).menu.performIdentifierAction(R.id.action_save, 0)
+        settle()
+        runBlocking { (application as KeyMapperApp).keyMapRepository.keyMapList.first() }.single()
+    }
+
+    @Test
+    fun actionsAreAddedReorderedGivenOptionsRemovedAndSaved() {
+        val activity = openKeyMapEditorAt(1)
+        activity.addAction("Navigation", "Go back")
+        activity.addAction("Navigation", "Go home")
+        activity.addAction("Text", "Copy")
+
+        val pane = fragments(activity.navHost.childFragmentManager).filterIsInstance<ActionListFragment>().single()
+        ViewModelProvider(pane)[ActionListViewModel::class.java].onMoveAction(0, 1)
+        settle()
+
+        activity.rowButton("Go back", R.id.buttonEdit)
+        activity.clickText(activity.getString(R.string.action_option_repeat))
+        activity.clickText(activity.getString(R.string.button_done))
+        assertEquals(R.id.config_keymap_fragment, activity.navController.currentDestination!!.id)
+        activity.rowButton("Copy text", R.id.buttonRemove)
+
+        val actions = activity.saveAndGetKeyMap().actionList
+        assertEquals(listOf(ActionData.GoHome, ActionData.GoBack), actions.map { it.data })
+        assertEquals(listOf(0, ActionEntity.FLAG_REPEAT), actions.map { it.flags })
+    }
+
+    @Test
+    fun constraintsAreAddedThroughChooseConstraintAndSavedWithTheirMode() {
+        val activity = openKeyMapEditorAt(2)
+        activity.clickText(activity.getString(R.string.button_add_constraint))
+        activity.clickText("Screen on")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        activity.clickText(activity.getString(R.string.button_add_constraint))
+        activity.clickText("Charging")
+        activity.clickText(activity.getString(R.string.radio_button_or))
+
+        val keyMap = activity.saveAndGetKeyMap()
+        assertEquals(listOf(Constraint.ScreenOn, Constraint.Charging), keyMap.constraintList.map { it.data })
+        assertEquals(ConstraintMode.OR.ordinal, keyMap.constraintMode)
+    }
+}
