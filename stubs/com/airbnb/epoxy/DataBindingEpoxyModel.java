@@ -44,6 +44,10 @@ public abstract class DataBindingEpoxyModel extends EpoxyModelWithHolder<DataBin
     public static class DataBindingHolder extends EpoxyHolder {
         private ViewDataBinding dataBinding;
 
+        public ViewDataBinding getDataBinding() {
+            return dataBinding;
+        }
+
         @Override
         protected void bindView(View itemView) {
             dataBinding = DataBindingUtil.getBinding(itemView);

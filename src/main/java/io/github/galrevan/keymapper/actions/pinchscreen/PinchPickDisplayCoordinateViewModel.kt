@@ -6,7 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.swipescreen.SwipePickDisplayCoordinateErrorFlow
+import io.github.galrevan.keymapper.actions.ActionData
+import io.github.galrevan.keymapper.actions.tapscreen.askDescription
+import io.github.galrevan.keymapper.data.AppJson
+import io.github.galrevan.keymapper.util.ui.PopupViewModel
+import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.ResourceProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -18,7 +26,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
 
-class PinchPickDisplayCoordinateViewModel(resourceProvider: ResourceProvider) : ViewModel() {
+/** [result] is an earlier [PinchPickCoordinateResult] in the app's Json, to prefill the screen. */
+class PinchPickDisplayCoordinateViewModel(
+    private val resourceProvider: ResourceProvider,
+    result: String?,
+    private val popups: PopupViewModelImpl = PopupViewModelImpl(),
+) : ViewModel(), PopupViewModel by popups {
+    private val resultChannel = Channel<PinchPickCoordinateResult>(Channel.BUFFERED)
+    val result: Flow<PinchPickCoordinateResult> = resultChannel.receiveAsFlow()
+    private var description = ""
+
     private val _xString = MutableStateFlow("")
     val xString: StateFlow<String> = _xString.asStateFlow()
 
@@ -74,7 +91,35 @@ class PinchPickDisplayCoordinateViewModel(resourceProvider: ResourceProvider) : 
         _pinchTypeSpinnerSelection.value = position
     }
 
-    fun onDoneClick() {}
+    init {
+        result?.let { AppJson.decodeFromString(PinchPickCoordinateResult.serializer(), it) }?.let {
+            setX(it.x.toString())
+            setY(it.y.toString())
+            setDistance(it.distance.toString())
+            setDuration(it.duration.toString())
+            setFingerCount(it.fingerCount.toString())
+            _pinchTypeSpinnerSelection.value = it.pinchType.ordinal
+            description = it.description
+        }
+    }
+
+    fun onDoneClick() {
+        if (!isDoneButtonEnabled.value) return
+        viewModelScope.launch {
+            val description = askDescription(popups, resourceProvider, description) ?: return@launch
+            resultChannel.send(
+                PinchPickCoordinateResult(
+                    x = xString.value.toInt(),
+                    y = yString.value.toInt(),
+                    distance = distanceString.value.toInt(),
+                    pinchType = ActionData.PinchScreen.PinchType.entries[pinchTypeSpinnerSelection.value],
+                    fingerCount = fingerCountString.value.toInt(),
+                    duration = durationString.value.toInt(),
+                    description = description,
+                ),
+            )
+        }
+    }
 
     private fun <T> Flow<T>.state(): StateFlow<T> =
         stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { first() })

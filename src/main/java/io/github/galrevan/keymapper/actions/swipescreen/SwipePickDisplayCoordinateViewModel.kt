@@ -3,7 +3,14 @@ package io.github.galrevan.keymapper.actions.swipescreen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.actions.tapscreen.askDescription
+import io.github.galrevan.keymapper.data.AppJson
+import io.github.galrevan.keymapper.util.ui.PopupViewModel
+import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.ResourceProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,7 +21,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
 
-class SwipePickDisplayCoordinateViewModel(resourceProvider: ResourceProvider) : ViewModel() {
+/** [result] is an earlier [SwipePickCoordinateResult] in the app's Json, to prefill the screen. */
+class SwipePickDisplayCoordinateViewModel(
+    private val resourceProvider: ResourceProvider,
+    result: String?,
+    private val popups: PopupViewModelImpl = PopupViewModelImpl(),
+) : ViewModel(), PopupViewModel by popups {
+    private val resultChannel = Channel<SwipePickCoordinateResult>(Channel.BUFFERED)
+    val result: Flow<SwipePickCoordinateResult> = resultChannel.receiveAsFlow()
+    private var description = ""
+
     private val xStart = MutableStateFlow<Int?>(null)
     private val yStart = MutableStateFlow<Int?>(null)
     private val xEnd = MutableStateFlow<Int?>(null)
@@ -38,7 +54,9 @@ class SwipePickDisplayCoordinateViewModel(resourceProvider: ResourceProvider) : 
             .combine(fingerCountError) { valid, fingerError -> valid && fingerError == null }
             .state()
 
-    val isSelectStartEndSwitchEnabled: StateFlow<Boolean> = MutableStateFlow(false)
+    /** The start/end radios apply once a screenshot is shown. */
+    private val _isSelectStartEndSwitchEnabled = MutableStateFlow(false)
+    val isSelectStartEndSwitchEnabled: StateFlow<Boolean> = _isSelectStartEndSwitchEnabled
 
     val screenshotTouchTypeStart = ScreenshotTouchType.START
     val screenshotTouchTypeEnd = ScreenshotTouchType.END
@@ -74,7 +92,45 @@ class SwipePickDisplayCoordinateViewModel(resourceProvider: ResourceProvider) : 
         if (isChecked) screenshotTouchType = type
     }
 
-    fun onDoneClick() {}
+    init {
+        result?.let { AppJson.decodeFromString(SwipePickCoordinateResult.serializer(), it) }?.let {
+            xStart.value = it.xStart
+            yStart.value = it.yStart
+            xEnd.value = it.xEnd
+            yEnd.value = it.yEnd
+            duration.value = it.duration
+            fingerCount.value = it.fingerCount
+            description = it.description
+        }
+    }
+
+    fun onScreenshotSelected() {
+        _isSelectStartEndSwitchEnabled.value = true
+    }
+
+    /** A tap on the screenshot sets the start or the end, as [screenshotTouchType] says. */
+    fun onScreenshotTouched(x: Int, y: Int) {
+        if (screenshotTouchType == ScreenshotTouchType.START) {
+            xStart.value = x
+            yStart.value = y
+        } else {
+            xEnd.value = x
+            yEnd.value = y
+        }
+    }
+
+    fun onDoneClick() {
+        if (!isDoneButtonEnabled.value) return
+        viewModelScope.launch {
+            val description = askDescription(popups, resourceProvider, description) ?: return@launch
+            resultChannel.send(
+                SwipePickCoordinateResult(
+                    xStart.value!!, yStart.value!!, xEnd.value!!, yEnd.value!!,
+                    fingerCount.value!!, duration.value!!, description,
+                ),
+            )
+        }
+    }
 
     private fun <T> Flow<T>.state(): StateFlow<T> =
         stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { first() })
