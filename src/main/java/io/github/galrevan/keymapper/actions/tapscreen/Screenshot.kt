@@ -2,20 +2,48 @@ package io.github.galrevan.keymapper.actions.tapscreen
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.activity.result.ActivityResultLauncher
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.ResourceProvider
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
+import kotlinx.coroutines.flow.filterNotNull
 
-/** Registers the system image picker; [onPicked] gets the image picked. Launch it with the image MIME type. */
-fun Fragment.registerScreenshotPicker(onPicked: (Bitmap) -> Unit): ActivityResultLauncher<String> =
-    registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+/** A screen that picks points on a screenshot chosen with the system image picker. */
+abstract class ScreenshotFragment : Fragment() {
+    private var imageView: PickCoordinateImageView? = null
+    private var screenshot: Bitmap? = null
+
+    private val pickScreenshot = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         val bitmap = uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
-        if (bitmap != null) onPicked(bitmap)
+        if (bitmap != null) {
+            screenshot = bitmap
+            imageView?.setImageBitmap(bitmap)
+            onScreenshotSelected()
+        }
     }
+
+    protected open fun onScreenshotSelected() {}
+
+    /** A tap on the screenshot, in the image's pixels. */
+    protected abstract fun onScreenshotTouched(x: Int, y: Int)
+
+    /** Shows the screenshot in [imageView] and takes its taps; returns the "select screenshot" click listener. */
+    protected fun setupScreenshot(imageView: PickCoordinateImageView): View.OnClickListener {
+        this.imageView = imageView
+        screenshot?.let(imageView::setImageBitmap)
+        collectWhileStarted(imageView.pointCoordinates.filterNotNull()) { onScreenshotTouched(it.x, it.y) }
+        return View.OnClickListener { pickScreenshot.launch("image/*") }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        imageView = null
+    }
+}
 
 /** Asks for a gesture's description (may be left empty); null when cancelled. */
 suspend fun askDescription(popups: PopupViewModelImpl, resourceProvider: ResourceProvider, text: String): String? =
