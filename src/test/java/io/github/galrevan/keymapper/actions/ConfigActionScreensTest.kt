@@ -20,6 +20,8 @@ import com.google.android.material.textfield.TextInputLayout
 import io.github.galrevan.keymapper.MainActivity
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.clickText
+import io.github.galrevan.keymapper.resultsOf
 import io.github.galrevan.keymapper.actions.swipescreen.SwipePickCoordinateResult
 import io.github.galrevan.keymapper.data.AppJson
 import io.github.galrevan.keymapper.system.intents.ConfigIntentResult
@@ -93,22 +95,26 @@ class ConfigActionScreensTest {
     }
 
     @Test
-    fun chooseAppListsLaunchableAppsByLabelAddsHiddenOnesAndReturnsThePackage() {
+    fun openAppFromChooseActionListsLaunchableAppsByLabelAndReturnsThePickedOneHiddenAppsOnRequest() {
         installApp("com.example.b", "Bravo", launchable = true)
         installApp("com.example.a", "Alpha", launchable = true)
         installApp("com.example.hidden", "Hidden", launchable = false)
-        open(NavAppDirections.chooseApp(true, "key"))
+        val results = activity.resultsOf("add")
+        open(NavAppDirections.toChooseActionFragment("add"))
+        activity.clickText("Apps")
+        activity.clickText("Open app")
         val labels = { rows(R.id.epoxyRecyclerView).map { texts(it).first() }.filter { it in listOf("Alpha", "Bravo", "Hidden") } }
         idle { labels().isNotEmpty() }
         assertEquals(listOf("Alpha", "Bravo"), labels())
+        rows(R.id.epoxyRecyclerView).first { texts(it).first() == "Bravo" }.performClick()
+        idle { results.isNotEmpty() }
+        assertEquals(ActionData.App("com.example.b"), results.single().result)
 
+        open(NavAppDirections.chooseApp(true, "key"))
+        idle { labels().isNotEmpty() }
         view<CheckBox>(R.id.checkBoxHiddenApps).performClick()
         idle { "Hidden" in labels() }
         assertEquals(listOf("Alpha", "Bravo", "Hidden"), labels())
-
-        rows(R.id.epoxyRecyclerView).first { texts(it).first() == "Bravo" }.performClick()
-        idle { result != null }
-        assertEquals("com.example.b", result)
     }
 
     @Test
