@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.databinding.FragmentHomeBinding
 
 class HomeFragment : Fragment() {
@@ -15,6 +17,7 @@ class HomeFragment : Fragment() {
         val binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.appBar.setNavigationOnClickListener { findNavController().navigate(NavAppDirections.actionGlobalMenuFragment()) }
         return binding.root
     }
 }

@@ -1,19 +1,66 @@
 package io.github.galrevan.keymapper.home
 
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.NavAppDirections
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.backup.BackupManager
+import io.github.galrevan.keymapper.backup.DocumentPicker
+import io.github.galrevan.keymapper.data.Keys
+import io.github.galrevan.keymapper.util.ui.NavigationViewModel
+import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
+import io.github.galrevan.keymapper.util.ui.PopupUi
+import io.github.galrevan.keymapper.util.ui.PopupViewModel
+import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
-class HomeMenuViewModel : ViewModel() {
-    fun onShowInputMethodPickerClick() {}
+/** The home screen's menu (fragment_menu). */
+class HomeMenuViewModel(
+    private val app: KeyMapperApp,
+    private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
+    private val popups: PopupViewModelImpl = PopupViewModelImpl(),
+) : ViewModel(), NavigationViewModel by navigation, PopupViewModel by popups {
+    val documentPicker = DocumentPicker()
+    private val backupManager = BackupManager(app)
 
-    fun onReportBugClick() {}
+    private val _toggleMappingsButtonText = MutableStateFlow(toggleMappingsButtonText())
 
-    fun onOpenAboutClick() {}
+    /** Says whether the button pauses or resumes the mappings. */
+    val toggleMappingsButtonText: StateFlow<String> = _toggleMappingsButtonText
 
-    fun onOpenSettingsClick() {}
+    fun onShowInputMethodPickerClick() {
+        app.getSystemService(InputMethodManager::class.java).showInputMethodPicker()
+    }
 
-    fun onToggleMappingsButtonClick() {}
+    fun onReportBugClick() = navigation.navigate(NavAppDirections.goToReportBugActivity())
 
-    fun onRestoreClick() {}
+    fun onOpenAboutClick() = navigation.navigate(NavAppDirections.actionGlobalAboutFragment())
 
-    fun onBackupAllClick() {}
+    fun onOpenSettingsClick() = navigation.navigate(NavAppDirections.toSettingsFragment())
+
+    fun onToggleMappingsButtonClick() {
+        val paused = app.preferences.getBoolean(Keys.MAPPINGS_PAUSED, false)
+        app.preferences.edit().putBoolean(Keys.MAPPINGS_PAUSED, !paused).apply()
+        _toggleMappingsButtonText.value = toggleMappingsButtonText()
+    }
+
+    fun onRestoreClick() {
+        viewModelScope.launch { showMessage(backupManager.restoreFromPickedFile(documentPicker)) }
+    }
+
+    fun onBackupAllClick() {
+        viewModelScope.launch { showMessage(backupManager.backupToPickedFile(documentPicker)) }
+    }
+
+    private suspend fun showMessage(message: String?) {
+        if (message != null) popups.showPopup("backup_restore", PopupUi.Toast(message))
+    }
+
+    private fun toggleMappingsButtonText(): String = app.resourceProvider.getString(
+        if (app.preferences.getBoolean(Keys.MAPPINGS_PAUSED, false)) R.string.button_resume_mappings else R.string.button_pause_mappings,
+    )
 }

@@ -1,0 +1,90 @@
+package io.github.galrevan.keymapper.backup
+
+import android.net.Uri
+import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.data.AppJson
+import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
+import io.github.galrevan.keymapper.data.entities.KeyMapEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+
+/** What a backup file holds; [dbVersion] marks a file as a backup of this app's maps. */
+@Serializable
+data class BackupContent(
+    val dbVersion: Int,
+    val keyMapList: List<KeyMapEntity>,
+    val fingerprintMapList: List<FingerprintMapEntity>,
+)
+
+/** Thrown by [BackupManager.restore] for a file that isn't a backup. */
+class NotABackupException(cause: Throwable) : Exception(cause)
+
+/** Writes the maps to a file chosen by the user and adds the maps of such a file to the database. */
+class BackupManager(private val app: KeyMapperApp) {
+    /** Writes the stored key maps (if [keyMaps]) and fingerprint maps (if [fingerprintMaps]) to [uri]. */
+    suspend fun backup(uri: Uri, keyMaps: Boolean = true, fingerprintMaps: Boolean = true) {
+        val content = BackupContent(
+            DB_VERSION,
+            if (keyMaps) app.keyMapRepository.keyMapList.first() else emptyList(),
+            if (fingerprintMaps) app.fingerprintMapRepository.fingerprintMaps.first() else emptyList(),
+        )
+        val json = AppJson.encodeToString(BackupContent.serializer(), content)
+        withContext(Dispatchers.IO) {
+            app.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(json.toByteArray()) }
+        }
+    }
+
+    /** Adds the maps in the backup at [uri] to the database; throws [NotABackupException] for another file. */
+    suspend fun restore(uri: Uri) {
+        val json = withContext(Dispatchers.IO) {
+            app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
+        }
+        val content = try {
+            AppJson.decodeFromString(BackupContent.serializer(), json)
+        } catch (e: SerializationException) {
+            throw NotABackupException(e)
+        } catch (e: IllegalArgumentException) {
+            throw NotABackupException(e)
+        }
+        app.keyMapRepository.save(*content.keyMapList.toTypedArray())
+        app.fingerprintMapRepository.save(*content.fingerprintMapList.toTypedArray())
+    }
+
+    /** Asks for a new file and backs up into it; answers the message to show, or null when no file was chosen. */
+    suspend fun backupToPickedFile(picker: DocumentPicker, keyMaps: Boolean = true, fingerprintMaps: Boolean = true): String? {
+        val uri = picker.createDocument(fileName(), MIME_TYPE) ?: return null
+        return try {
+            backup(uri, keyMaps, fingerprintMaps)
+            app.resourceProvider.getString(R.string.toast_backup_done)
+        } catch (e: Exception) {
+            app.logRepository.error("Backup failed: $e")
+            app.resourceProvider.getString(R.string.toast_backup_failed)
+        }
+    }
+
+    /** Asks for a backup file and restores it; answers the message to show, or null when no file was chosen. */
+    suspend fun restoreFromPickedFile(picker: DocumentPicker): String? {
+        val uri = picker.openDocument(MIME_TYPE, "text/plain", "application/octet-stream") ?: return null
+        return try {
+            restore(uri)
+            app.resourceProvider.getString(R.string.toast_restore_done)
+        } catch (e: NotABackupException) {
+            app.resourceProvider.getString(R.string.toast_not_a_backup)
+        } catch (e: Exception) {
+            app.logRepository.error("Restore failed: $e")
+            app.resourceProvider.getString(R.string.toast_restore_failed)
+        }
+    }
+
+    companion object {
+        /** The version of the database whose entities a backup holds. */
+        const val DB_VERSION = 1
+        const val MIME_TYPE = "application/json"
+
+        fun fileName(): String = "keymaps_backup_${System.currentTimeMillis()}.json"
+    }
+}

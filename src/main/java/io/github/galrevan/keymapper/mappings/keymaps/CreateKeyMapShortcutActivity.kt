@@ -1,0 +1,91 @@
+package io.github.galrevan.keymapper.mappings.keymaps
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.data.entities.KeyMapEntity
+import io.github.galrevan.keymapper.data.entities.TriggerEntity
+import io.github.galrevan.keymapper.databinding.ActivityCreateKeymapShortcutBinding
+import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
+import io.github.galrevan.keymapper.simple
+import io.github.galrevan.keymapper.util.ui.SimpleListItem
+import io.github.galrevan.keymapper.util.ui.app
+import kotlinx.coroutines.launch
+
+/** A launcher's create-shortcut screen: the user picks a key map and gets a shortcut that fires it by UID. */
+class CreateKeyMapShortcutActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityCreateKeymapShortcutBinding>(this, R.layout.activity_create_keymap_shortcut)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(binding.container.id, ChooseKeyMapForShortcutFragment()).commit()
+        }
+    }
+
+    /** Hands the launcher the shortcut that fires [keyMap]. */
+    fun onKeyMapChosen(keyMap: KeyMapEntity) {
+        val label = triggerDescription(keyMap.trigger).ifEmpty { getString(R.string.keymap_shortcut_label) }
+        val intent = Intent(ACTION_TRIGGER_KEYMAP_BY_UID).setPackage(packageName).putExtra(EXTRA_KEYMAP_UID, keyMap.uid)
+        val shortcut = ShortcutInfoCompat.Builder(this, keyMap.uid)
+            .setShortLabel(label)
+            .setIcon(IconCompat.createWithResource(this, R.drawable.ic_launcher))
+            .setIntent(intent)
+            .build()
+        setResult(Activity.RESULT_OK, ShortcutManagerCompat.createShortcutResultIntent(this, shortcut))
+        finish()
+    }
+
+    private companion object {
+        const val ACTION_TRIGGER_KEYMAP_BY_UID = "io.github.galrevan.keymapper.ACTION_TRIGGER_KEYMAP_BY_UID"
+        const val EXTRA_KEYMAP_UID = "io.github.galrevan.keymapper.EXTRA_KEYMAP_UID"
+    }
+}
+
+/** The key maps, one row each, named by their trigger keys. */
+class ChooseKeyMapForShortcutFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentSimpleRecyclerviewBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.caption = getString(R.string.caption_create_keymap_shortcut)
+        binding.emptyListPlaceholder = getString(R.string.keymaps_empty)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                app.keyMapRepository.keyMapList.collect { keyMaps ->
+                    binding.progressBar.visibility = View.GONE
+                    binding.textViewEmptyListPlaceholder.visibility = if (keyMaps.isEmpty()) View.VISIBLE else View.GONE
+                    binding.epoxyRecyclerView.withModels {
+                        keyMaps.forEach { keyMap ->
+                            simple {
+                                id(keyMap.uid)
+                                model(SimpleListItem(keyMap.uid, triggerDescription(keyMap.trigger).ifEmpty { getString(R.string.keymap_no_trigger) }))
+                                onClickListener(View.OnClickListener {
+                                    (requireActivity() as CreateKeyMapShortcutActivity).onKeyMapChosen(keyMap)
+                                })
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return binding.root
+    }
+}
+
+/** The trigger's key names, joined with + (pressed together) or commas (one after another). */
+private fun triggerDescription(trigger: TriggerEntity): String = trigger.keys.joinToString(
+    if (trigger.mode == TriggerEntity.Mode.SEQUENCE) ", " else " + ",
+) { KeyEvent.keyCodeToString(it.keyCode).removePrefix("KEYCODE_") }

@@ -1,0 +1,104 @@
+package io.github.galrevan.keymapper.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.MainActivity
+import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.actions.ActionData
+import io.github.galrevan.keymapper.currentFragment
+import io.github.galrevan.keymapper.data.Keys
+import io.github.galrevan.keymapper.data.entities.ActionEntity
+import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
+import io.github.galrevan.keymapper.data.entities.KeyMapEntity
+import io.github.galrevan.keymapper.waitFor
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AndroidJUnit4::class)
+class HomeMenuTest {
+    private val app get() = ApplicationProvider.getApplicationContext<KeyMapperApp>()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun openMenu() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Keys.SHOWN_APP_INTRO, true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { currentFragment(activity) is HomeFragment }
+        val appBar = activity.findViewById<com.google.android.material.bottomappbar.BottomAppBar>(R.id.appBar)
+        waitFor { appBar.navigationIcon != null }
+        clickNavigationIcon(appBar)
+        waitFor { currentFragment(activity) is MenuFragment }
+    }
+
+    private fun clickNavigationIcon(appBar: androidx.appcompat.widget.Toolbar) {
+        for (i in 0 until appBar.childCount) {
+            val child = appBar.getChildAt(i)
+            if (child is android.widget.ImageButton) return child.performClick().let { }
+        }
+        error("no navigation button")
+    }
+
+    private fun menuButton(id: Int): View = (currentFragment(activity) as MenuFragment).requireView().findViewById(id)
+
+    @Test
+    fun pauseIsStoredAndTheButtonSaysResume() {
+        menuButton(R.id.buttonToggleKeymaps).performClick()
+        assertTrue(app.preferences.getBoolean(Keys.MAPPINGS_PAUSED, false))
+        waitFor { (menuButton(R.id.buttonToggleKeymaps) as android.widget.Button).text == app.getString(R.string.button_resume_mappings) }
+    }
+
+    /** Clicks a menu button, then answers the document screen that it opens with [file]. */
+    private fun pickFile(buttonId: Int, expectedAction: String, file: File) {
+        menuButton(buttonId).performClick()
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { shadowOf(activity).nextStartedActivityForResult?.also { request = it } != null }
+        assertEquals(expectedAction, request!!.intent.action)
+        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun backUpThenRestoreIntoAnEmptyDatabase() {
+        val keyMap = KeyMapEntity(actionList = listOf(ActionEntity(ActionData.GoBack)))
+        val fingerprintMap = FingerprintMapEntity(2, actionList = listOf(ActionEntity(ActionData.GoHome)))
+        runBlocking {
+            app.keyMapRepository.save(keyMap)
+            app.fingerprintMapRepository.save(fingerprintMap)
+        }
+        val file = File.createTempFile("backup", ".json")
+        // Robolectric's own file descriptors need java.io opened to reflection; a stream stands in for the provider's.
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.fromFile(file)) { file.outputStream() }
+        pickFile(R.id.buttonBackupAll, Intent.ACTION_CREATE_DOCUMENT, file)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_backup_done) }
+
+        Thread { app.database.clearAllTables() }.apply { start(); join() }
+        pickFile(R.id.buttonRestore, Intent.ACTION_OPEN_DOCUMENT, file)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_restore_done) }
+        runBlocking {
+            assertEquals(listOf(keyMap), app.keyMapRepository.keyMapList.first())
+            assertEquals(fingerprintMap, app.fingerprintMapRepository.get(2))
+        }
+    }
+
+    @Test
+    fun aFileThatIsNotABackupIsRefused() {
+        val file = File.createTempFile("notes", ".json").apply { writeText("""{"notes": []}""") }
+        pickFile(R.id.buttonRestore, Intent.ACTION_OPEN_DOCUMENT, file)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_not_a_backup) }
+        runBlocking { assertTrue(app.keyMapRepository.keyMapList.first().isEmpty()) }
+    }
+}
