@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.preference.PreferenceManager
+import android.view.ViewGroup
+import android.widget.ImageButton
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.github.galrevan.keymapper.KeyMapperApp
-import io.github.galrevan.keymapper.MainActivity
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.currentFragment
@@ -16,6 +18,7 @@ import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.ActionEntity
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
+import io.github.galrevan.keymapper.startApp
 import io.github.galrevan.keymapper.waitFor
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -25,32 +28,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AndroidJUnit4::class)
 class HomeMenuTest {
     private val app get() = ApplicationProvider.getApplicationContext<KeyMapperApp>()
-    private lateinit var activity: MainActivity
+    private lateinit var activity: AppCompatActivity
 
     @Before
     fun openMenu() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(Keys.SHOWN_APP_INTRO, true).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startApp()
         waitFor { currentFragment(activity) is HomeFragment }
-        val appBar = activity.findViewById<com.google.android.material.bottomappbar.BottomAppBar>(R.id.appBar)
-        waitFor { appBar.navigationIcon != null }
-        clickNavigationIcon(appBar)
+        val home = currentFragment(activity)!!.requireView() as ViewGroup
+        val appBar = (0 until home.childCount).map(home::getChildAt).first { it.id == R.id.appBar } as Toolbar
+        waitFor { (0 until appBar.childCount).any { appBar.getChildAt(it) is ImageButton } }
+        (0 until appBar.childCount).map(appBar::getChildAt).first { it is ImageButton }.performClick()
         waitFor { currentFragment(activity) is MenuFragment }
-    }
-
-    private fun clickNavigationIcon(appBar: androidx.appcompat.widget.Toolbar) {
-        for (i in 0 until appBar.childCount) {
-            val child = appBar.getChildAt(i)
-            if (child is android.widget.ImageButton) return child.performClick().let { }
-        }
-        error("no navigation button")
     }
 
     private fun menuButton(id: Int): View = (currentFragment(activity) as MenuFragment).requireView().findViewById(id)

@@ -3,7 +3,6 @@ package io.github.galrevan.keymapper.mappings.keymaps
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
-import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.databinding.ActivityCreateKeymapShortcutBinding
 import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
 import io.github.galrevan.keymapper.simple
@@ -38,7 +36,7 @@ class CreateKeyMapShortcutActivity : AppCompatActivity() {
 
     /** Hands the launcher the shortcut that fires [keyMap]. */
     fun onKeyMapChosen(keyMap: KeyMapEntity) {
-        val label = triggerDescription(keyMap.trigger).ifEmpty { getString(R.string.keymap_shortcut_label) }
+        val label = keyMap.trigger.description(this).ifEmpty { getString(R.string.keymap_shortcut_label) }
         val intent = Intent(ACTION_TRIGGER_KEYMAP_BY_UID).setPackage(packageName).putExtra(EXTRA_KEYMAP_UID, keyMap.uid)
         val shortcut = ShortcutInfoCompat.Builder(this, keyMap.uid)
             .setShortLabel(label)
@@ -71,7 +69,7 @@ class ChooseKeyMapForShortcutFragment : Fragment() {
                         keyMaps.forEach { keyMap ->
                             simple {
                                 id(keyMap.uid)
-                                model(SimpleListItem(keyMap.uid, triggerDescription(keyMap.trigger).ifEmpty { getString(R.string.keymap_no_trigger) }))
+                                model(SimpleListItem(keyMap.uid, keyMap.trigger.description(requireContext()).ifEmpty { getString(R.string.keymap_no_trigger) }))
                                 onClickListener(View.OnClickListener {
                                     (requireActivity() as CreateKeyMapShortcutActivity).onKeyMapChosen(keyMap)
                                 })
@@ -84,8 +82,3 @@ class ChooseKeyMapForShortcutFragment : Fragment() {
         return binding.root
     }
 }
-
-/** The trigger's key names, joined with + (pressed together) or commas (one after another). */
-private fun triggerDescription(trigger: TriggerEntity): String = trigger.keys.joinToString(
-    if (trigger.mode == TriggerEntity.Mode.SEQUENCE) ", " else " + ",
-) { KeyEvent.keyCodeToString(it.keyCode).removePrefix("KEYCODE_") }

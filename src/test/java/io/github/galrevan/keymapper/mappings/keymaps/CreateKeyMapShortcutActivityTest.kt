@@ -6,11 +6,11 @@ import android.view.KeyEvent
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.clickText
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.findText
-import io.github.galrevan.keymapper.layOut
 import io.github.galrevan.keymapper.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,12 +29,8 @@ class CreateKeyMapShortcutActivityTest {
 
         val activity = Robolectric.buildActivity(CreateKeyMapShortcutActivity::class.java, Intent(Intent.ACTION_CREATE_SHORTCUT))
             .setup().get()
-        val root = activity.window.decorView
-        val label = KeyEvent.keyCodeToString(KeyEvent.KEYCODE_VOLUME_UP).removePrefix("KEYCODE_")
-        waitFor { layOut(root); root.findText(label) != null }
-        var row = root.findText(label)!!
-        while (!row.hasOnClickListeners()) row = row.parent as android.view.View
-        row.performClick()
+        waitFor { findText(activity.window.decorView, "VOLUME_UP").isNotEmpty() }
+        activity.clickText("VOLUME_UP")
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         @Suppress("DEPRECATION")
