@@ -6,9 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
-import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.util.ui.NavResult
 import io.github.galrevan.keymapper.util.ui.decodeNavResult
 import org.robolectric.Robolectric
@@ -21,12 +18,7 @@ fun settle() = repeat(8) {
     Thread.sleep(5)
 }
 
-/** Starts the launcher activity past the intro, which a first start shows. */
-fun startApp(): AppCompatActivity {
-    PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
-        .edit().putBoolean(Keys.SHOWN_APP_INTRO, true).commit()
-    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
-}
+fun startApp(): AppCompatActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
 
 val AppCompatActivity.navHost: NavHostFragment
     get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

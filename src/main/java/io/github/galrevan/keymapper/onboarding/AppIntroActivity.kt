@@ -5,50 +5,45 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.provider.Settings
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.color.MaterialColors
+import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.databinding.FragmentAppIntroSlideBinding
 import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
-import io.github.galrevan.keymapper.util.ui.app
 import com.google.android.material.R as MR
 
-/** The intro that the launcher activity shows on first start: one slide at a time, then home. */
-class AppIntroFragment : Fragment() {
+/** The intro that the launcher activity opens on first start: one slide at a time, then home. */
+class AppIntroActivity : AppCompatActivity() {
     private var index = 0
     private lateinit var binding: FragmentAppIntroSlideBinding
 
     /** The slides; the second button (if any) opens the settings that the slide asks for. */
     private val slides: List<Pair<AppIntroSlideUi, ((Context) -> Unit)?>> by lazy {
-        val context = requireContext()
         listOf(
-            slide(context, "welcome", R.drawable.ic_launcher, R.string.intro_welcome_title, R.string.intro_welcome_description) to null,
-            slide(context, "accessibility", R.drawable.ic_outline_settings_24, R.string.intro_accessibility_title,
+            slide(this, "welcome", R.drawable.ic_launcher, R.string.intro_welcome_title, R.string.intro_welcome_description) to null,
+            slide(this, "accessibility", R.drawable.ic_outline_settings_24, R.string.intro_accessibility_title,
                 R.string.intro_accessibility_description, R.string.button_open_accessibility_settings) to
                 KeyMapperAccessibilityService::openSettings,
-            slide(context, "battery", R.drawable.ic_outline_info_24, R.string.intro_battery_title,
+            slide(this, "battery", R.drawable.ic_outline_info_24, R.string.intro_battery_title,
                 R.string.intro_battery_description, R.string.button_open_battery_settings) to ::openBatteryOptimisationSettings,
-            slide(context, "finish", R.drawable.ic_outline_check_circle_24, R.string.intro_finish_title, R.string.intro_finish_description) to null,
+            slide(this, "finish", R.drawable.ic_outline_check_circle_24, R.string.intro_finish_title, R.string.intro_finish_description) to null,
         )
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        index = savedInstanceState?.getInt(KEY_INDEX) ?: 0
-        binding = FragmentAppIntroSlideBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.onButton2ClickListener = View.OnClickListener { slides[index].second?.invoke(requireContext()) }
-        binding.onButton3ClickListener = View.OnClickListener { if (index < slides.lastIndex) show(index + 1) else finish() }
-        show(index)
-        return binding.root
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FragmentAppIntroSlideBinding.inflate(layoutInflater)
+        binding.lifecycleOwner = this
+        setContentView(binding.root)
+        binding.onButton2ClickListener = View.OnClickListener { slides[index].second?.invoke(this) }
+        binding.onButton3ClickListener = View.OnClickListener { if (index < slides.lastIndex) show(index + 1) else done() }
+        show(savedInstanceState?.getInt(KEY_INDEX) ?: 0)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -62,9 +57,10 @@ class AppIntroFragment : Fragment() {
         binding.model = slide.copy(buttonText3 = getString(if (index < slides.lastIndex) R.string.button_next else R.string.button_done))
     }
 
-    private fun finish() {
-        app.preferences.edit().putBoolean(Keys.SHOWN_APP_INTRO, true).apply()
-        findNavController().navigate(R.id.homeFragment, null, NavOptions.Builder().setPopUpTo(R.id.appIntroFragment, true).build())
+    /** Stores that the intro was shown and leaves it for home, which lies beneath. */
+    private fun done() {
+        (application as KeyMapperApp).preferences.edit().putBoolean(Keys.SHOWN_APP_INTRO, true).apply()
+        finish()
     }
 
     private companion object {
