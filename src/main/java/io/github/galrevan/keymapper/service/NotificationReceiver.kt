@@ -1,0 +1,26 @@
+package io.github.galrevan.keymapper.service
+
+import android.service.notification.NotificationListenerService
+
+/** Reads the notifications, once the user gives notification access, so that actions can dismiss them. */
+class NotificationReceiver : NotificationListenerService() {
+    override fun onListenerConnected() {
+        connected = this
+    }
+
+    override fun onListenerDisconnected() {
+        if (connected === this) connected = null
+    }
+
+    companion object {
+        private var connected: NotificationReceiver? = null
+
+        /** Null where the app has no notification access. */
+        fun dismissAll(): Unit? = connected?.cancelAllNotifications()
+
+        fun dismissLast(): Unit? = connected?.run {
+            activeNotifications.filter { it.isClearable }.maxByOrNull { it.postTime }?.let { cancelNotification(it.key) }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package io.github.galrevan.keymapper.service
+
+import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
+import android.content.Context
+import android.content.Intent
+import android.os.PowerManager
+import android.view.KeyEvent
+import android.view.accessibility.AccessibilityEvent
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.actions.ActionData
+import io.github.galrevan.keymapper.constraints.Constraint
+import io.github.galrevan.keymapper.constraints.ConstraintMode
+import io.github.galrevan.keymapper.data.Keys
+import io.github.galrevan.keymapper.data.entities.ActionEntity
+import io.github.galrevan.keymapper.data.entities.ConstraintEntity
+import io.github.galrevan.keymapper.data.entities.Extra
+import io.github.galrevan.keymapper.data.entities.KeyMapEntity
+import io.github.galrevan.keymapper.data.entities.TriggerEntity
+import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
+import io.github.galrevan.keymapper.mappings.keymaps.TriggerKeyMapFromOtherAppsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Key maps run through the service: key events in, the action's effect seen through Robolectric's shadows. */
+@RunWith(AndroidJUnit4::class)
+class KeyMapperAccessibilityServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<KeyMapperApp>()
+    private val key = KeyEvent.KEYCODE_VOLUME_UP
+    private val goBack = ActionEntity(ActionData.GoBack)
+
+    private fun keyMap(
+        vararg actions: ActionEntity,
+        flags: Int = 0,
+        constraints: List<Constraint> = emptyList(),
+        mode: ConstraintMode = ConstraintMode.AND,
+        keyCode: Int = key,
+    ) =
+        KeyMapEntity(
+            trigger = TriggerEntity(listOf(TriggerKeyEntity(keyCode)), flags = flags),
+            actionList = actions.toList(),
+            constraintList = constraints.map { ConstraintEntity(it) },
+            constraintMode = mode.ordinal,
+        )
+
+    private fun start(vararg maps: KeyMapEntity): KeyMapperAccessibilityService {
+        runBlocking { app.keyMapRepository.save(*maps) }
+        val service = Robolectric.setupService(KeyMapperAccessibilityService::class.java)
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return service
+    }
+
+    private fun KeyMapperAccessibilityService.press(holdMs: Long = 0, keyCode: Int = key): Boolean {
+        val consumed = onKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        ShadowLooper.idleMainLooper(holdMs, java.util.concurrent.TimeUnit.MILLISECONDS)
+        onKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        ShadowLooper.idleMainLooper()
+        return consumed
+    }
+
+    private val KeyMapperAccessibilityService.backs get() = shadowOf(this).globalActionsPerformed.count { it == GLOBAL_ACTION_BACK }
+
+    @Test
+    fun shortPressKeyMapPerformsItsAction() {
+        val service = start(keyMap(goBack))
+        assertTrue(service.press())
+        assertEquals(1, service.backs)
+        assertFalse(service.onKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)))
+    }
+
+    @Test
+    fun constraintsHoldAllInAndModeAndOneInOrMode() {
+        val constraints = listOf(Constraint.ScreenOn, Constraint.AppInForeground("some.app"))
+        val orKey = KeyEvent.KEYCODE_VOLUME_DOWN
+        val service = start(
+            keyMap(goBack, constraints = constraints),
+            keyMap(goBack, flags = TriggerEntity.FLAG_SCREEN_OFF_TRIGGERS, constraints = constraints, mode = ConstraintMode.OR, keyCode = orKey),
+        )
+        val foreground = { name: String ->
+            service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = name })
+        }
+        foreground("other.app")
+        assertFalse(service.press())
+        assertTrue(service.press(keyCode = orKey))
+        foreground("some.app")
+        assertTrue(service.press())
+        assertEquals(2, service.backs)
+
+        shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIsInteractive(false)
+        assertTrue(service.press(keyCode = orKey))
+        foreground("other.app")
+        assertFalse(service.press(keyCode = orKey))
+        assertEquals(3, service.backs)
+    }
+
+    @Test
+    fun pausedMappingsFireNothingAndPassKeysOn() {
+        val service = start(keyMap(goBack))
+        app.preferences.edit().putBoolean(Keys.MAPPINGS_PAUSED, true).commit()
+        assertFalse(service.press())
+        assertEquals(0, service.backs)
+    }
+
+    @Test
+    fun otherAppsTriggerByUidOnlyWhereTheKeyMapAllowsIt() {
+        val allowed = keyMap(goBack, flags = TriggerEntity.FLAG_FROM_OTHER_APPS)
+        val closed = keyMap(goBack)
+        val service = start(allowed, closed)
+        for (uid in listOf(allowed.uid, closed.uid)) {
+            val intent = Intent(KeyMapperAccessibilityService.ACTION_TRIGGER_KEYMAP_BY_UID)
+                .putExtra(KeyMapperAccessibilityService.EXTRA_KEYMAP_UID, uid)
+            Robolectric.buildActivity(TriggerKeyMapFromOtherAppsActivity::class.java, intent).setup()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(1, service.backs)
+    }
+
+    @Test
+    fun repeatedActionRepeatsWhileTheTriggerIsHeld() {
+        val extras = listOf(Extra(ActionEntity.EXTRA_REPEAT_DELAY, "100"), Extra(ActionEntity.EXTRA_REPEAT_RATE, "50"))
+        val service = start(keyMap(ActionEntity(ActionData.GoBack, ActionEntity.FLAG_REPEAT, extras)))
+        service.press(holdMs = 320)
+        val whileHeld = service.backs
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(1 + 5, whileHeld)
+        assertEquals(whileHeld, service.backs)
+    }
+}
