@@ -51,7 +51,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         try {
             performUnchecked(action, stroke)
         } catch (e: SecurityException) {
-            fail(R.string.action_error_permission, e.message.orEmpty())
+            fail(R.string.error_permission_denied, e.message.orEmpty())
         } catch (e: Shell.ShellException) {
             throw ActionFailure(e.message.orEmpty())
         } catch (e: android.content.ActivityNotFoundException) {
@@ -67,8 +67,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             is ActionData.AnswerCall -> requireApi(26) { telecom.acceptRingingCall() }
             is ActionData.EndCall -> requireApi(28) { if (!telecom.endCall()) fail(R.string.action_error_refused) }
             is ActionData.App -> startActivity(
-                service.packageManager.getLaunchIntentForPackage(action.packageName)
-                    ?: fail(R.string.action_error_app_not_found, action.packageName),
+                service.packageManager.getLaunchIntentForPackage(action.packageName) ?: fail(R.string.action_error_no_activity),
             )
             is ActionData.AppShortcut -> startActivity(Intent.parseUri(action.uri, 0))
             is ActionData.Url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
@@ -195,12 +194,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         },
     )
 
-    private fun requireWriteSettings() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(service)) fail(R.string.action_error_write_settings)
-    }
-
     private fun putSystem(name: String, value: Int) {
-        requireWriteSettings()
         Settings.System.putInt(service.contentResolver, name, value)
     }
 
@@ -301,7 +295,6 @@ class ActionPerformer(private val service: AccessibilityService, private val con
 
     private fun doNotDisturb(action: ActionData.DoNotDisturb) = requireApi(23) {
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (!manager.isNotificationPolicyAccessGranted) fail(R.string.action_error_dnd_access)
         val all = NotificationManager.INTERRUPTION_FILTER_ALL
         manager.setInterruptionFilter(
             when (action) {
