@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
@@ -38,7 +39,7 @@ data class ActionError(val message: String, val howToFix: Fix?) {
 /**
  * Why this action can't run as it is, or null if it can: its app (or the app whose media it
  * controls) isn't installed, the app lacks a permission that the action needs (CALL_PHONE,
- * ANSWER_PHONE_CALLS, CAMERA, WRITE_SETTINGS, notification policy access, BLUETOOTH_CONNECT), or the
+ * ANSWER_PHONE_CALLS, CAMERA, WRITE_SETTINGS, notification policy or notification access, BLUETOOTH_CONNECT), or the
  * action works through the accessibility service and the service is off.
  */
 fun ActionData.error(context: Context): ActionError? {
@@ -55,6 +56,7 @@ fun ActionData.error(context: Context): ActionError? {
             return permissionError(context, Manifest.permission.BLUETOOTH_CONNECT)
         }
         is ActionData.Brightness, is ActionData.Rotation -> return writeSettingsError(context)
+        ActionData.DismissAllNotifications, ActionData.DismissLastNotification -> return notificationAccessError(context)
         is ActionData.DoNotDisturb, ActionData.Volume.CycleRingerMode, ActionData.Volume.CycleVibrateRing,
         is ActionData.Volume.SetRingerMode -> return notificationPolicyError(context)
         else -> {}
@@ -134,6 +136,16 @@ private fun notificationPolicyError(context: Context): ActionError? {
         )
     }
 }
+
+private fun notificationAccessError(context: Context): ActionError? =
+    if (NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)) {
+        null
+    } else {
+        ActionError(
+            context.getString(R.string.error_notification_access_denied),
+            ActionError.Fix.OpenSettings(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS),
+        )
+    }
 
 /** Actions that the accessibility service performs (global actions, gestures, text editing, the keyboard). */
 private fun needsAccessibilityService(action: ActionData): Boolean = when (action) {

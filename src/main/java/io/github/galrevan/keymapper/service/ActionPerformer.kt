@@ -122,8 +122,8 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             is ActionData.MoveCursorToEnd -> focusedNode().let { it.select(it.text?.length ?: 0, it.text?.length ?: 0) }
             is ActionData.SelectWordAtCursor -> selectWord(focusedNode())
             is ActionData.Text -> typeText(action.text)
-            is ActionData.DismissAllNotifications -> NotificationReceiver.dismissAll() ?: fail(R.string.action_error_notification_access)
-            is ActionData.DismissLastNotification -> NotificationReceiver.dismissLast() ?: fail(R.string.action_error_notification_access)
+            is ActionData.DismissAllNotifications -> NotificationReceiver.dismissAll() ?: fail(R.string.error_notification_access_denied)
+            is ActionData.DismissLastNotification -> NotificationReceiver.dismissLast() ?: fail(R.string.error_notification_access_denied)
             is ActionData.DoNotDisturb -> doNotDisturb(action)
             is ActionData.Flashlight -> flashlight(action)
             is ActionData.GoBack -> global(AccessibilityService.GLOBAL_ACTION_BACK)

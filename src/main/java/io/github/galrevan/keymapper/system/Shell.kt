@@ -5,6 +5,8 @@ import android.os.ParcelFileDescriptor
 import android.os.RemoteException
 import moe.shizuku.server.IShizukuService
 import rikka.shizuku.Shizuku
+import java.io.File
+import java.io.IOException
 
 /** The app's one shell path: through Shizuku where it runs and allows the app, else through root's `su`. */
 object Shell {
@@ -17,16 +19,20 @@ object Shell {
         } catch (e: ShellException) {
             e.message
         }
-        val rootError = try {
-            val process = ProcessBuilder("su", "-c", command).redirectErrorStream(true).start()
+        val su = SU_PATHS.firstOrNull { File(it).exists() }
+        val rootError = if (su == null) "no root" else try {
+            val process = ProcessBuilder(su, "-c", command).redirectErrorStream(true).start()
             val output = process.inputStream.bufferedReader().readText()
             if (process.waitFor() == 0) return
             "root: ${output.ifBlank { "exit code ${process.exitValue()}" }}"
-        } catch (e: Exception) {
-            "no root"
+        } catch (e: IOException) {
+            "root: ${e.message}"
         }
         throw ShellException("Can't run the shell command: $shizukuError, $rootError")
     }
+
+    /** Where rooted Android devices keep `su`. */
+    private val SU_PATHS = listOf("/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su")
 
     private fun runWithShizuku(command: String) {
         if (!Shizuku.pingBinder()) throw ShellException("Shizuku is not running")

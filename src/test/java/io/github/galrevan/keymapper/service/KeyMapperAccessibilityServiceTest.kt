@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
+import android.util.Log
 import android.view.KeyEvent
 import android.view.accessibility.AccessibilityEvent
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +21,7 @@ import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.mappings.keymaps.TriggerKeyMapFromOtherAppsActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Key maps run through the service: key events in, the action's effect seen through Robolectric's shadows. */
 @RunWith(AndroidJUnit4::class)
@@ -135,5 +138,18 @@ class KeyMapperAccessibilityServiceTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(1 + 5, whileHeld)
         assertEquals(whileHeld, service.backs)
+    }
+
+    @Test
+    fun actionThatCantRunSaysWhyInAToastAndTheLog() {
+        val service = start(keyMap(ActionEntity(ActionData.Wifi.Enable)))
+        service.press()
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Shizuku is not running, no root"))
+        val logged = (1..50).any {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+            runBlocking { app.logRepository.log.first() }.any { it.severity == Log.ERROR && "Shizuku" in it.message }
+        }
+        assertTrue(logged)
     }
 }
