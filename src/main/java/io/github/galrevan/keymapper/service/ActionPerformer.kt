@@ -50,12 +50,15 @@ class ActionPerformer(private val service: AccessibilityService, private val con
     fun perform(action: ActionData, stroke: KeyStroke = KeyStroke.PRESS) {
         try {
             performUnchecked(action, stroke)
+        } catch (e: ActionFailure) {
+            throw e
         } catch (e: SecurityException) {
             fail(R.string.error_permission_denied, e.message.orEmpty())
-        } catch (e: Shell.ShellException) {
-            throw ActionFailure(e.message.orEmpty())
         } catch (e: android.content.ActivityNotFoundException) {
             fail(R.string.action_error_no_activity)
+        } catch (e: Exception) {
+            // The shell's error, a malformed stored intent, a sound file that won't play, a camera that's busy.
+            throw ActionFailure(e.message ?: e.javaClass.simpleName)
         }
     }
 
