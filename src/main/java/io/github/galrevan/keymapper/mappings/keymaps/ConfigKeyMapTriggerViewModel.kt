@@ -3,11 +3,8 @@ package io.github.galrevan.keymapper.mappings.keymaps
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.view.InputDevice
-import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
-import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
@@ -208,18 +205,10 @@ class ConfigKeyMapTriggerViewModel(
         viewModelScope.launch { popups.showPopup("copied", PopupUi.Toast(app.getString(R.string.toast_copied_uid))) }
     }
 
-    /** Asks the launcher for a shortcut that fires the key map [uid]. */
-    fun onCreateLauncherShortcutClick(uid: String) {
-        val intent = Intent(TriggerKeyMapFromOtherAppsIntent.ACTION)
-            .setPackage(app.packageName)
-            .putExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID, uid)
-        val label = trigger.value?.description(app)?.takeIf { it.isNotEmpty() } ?: app.getString(R.string.shortcut_label_keymap)
-        val shortcut = ShortcutInfoCompat.Builder(app, uid)
-            .setShortLabel(label)
-            .setIcon(IconCompat.createWithResource(app, R.drawable.ic_launcher))
-            .setIntent(intent)
-            .build()
-        ShortcutManagerCompat.requestPinShortcut(app, shortcut, null)
+    /** Asks the launcher for a shortcut that fires the key map being edited. */
+    fun onCreateLauncherShortcutClick() {
+        val keyMap = editor.keyMap.value ?: return
+        ShortcutManagerCompat.requestPinShortcut(app, TriggerKeyMapFromOtherAppsIntent.shortcut(app, keyMap), null)
     }
 
     override fun onCleared() {

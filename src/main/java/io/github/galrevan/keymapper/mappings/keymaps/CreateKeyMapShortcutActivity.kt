@@ -1,15 +1,12 @@
 package io.github.galrevan.keymapper.mappings.keymaps
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
-import androidx.core.graphics.drawable.IconCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -36,20 +33,9 @@ class CreateKeyMapShortcutActivity : AppCompatActivity() {
 
     /** Hands the launcher the shortcut that fires [keyMap]. */
     fun onKeyMapChosen(keyMap: KeyMapEntity) {
-        val label = keyMap.trigger.description(this).ifEmpty { getString(R.string.keymap_shortcut_label) }
-        val intent = Intent(ACTION_TRIGGER_KEYMAP_BY_UID).setPackage(packageName).putExtra(EXTRA_KEYMAP_UID, keyMap.uid)
-        val shortcut = ShortcutInfoCompat.Builder(this, keyMap.uid)
-            .setShortLabel(label)
-            .setIcon(IconCompat.createWithResource(this, R.drawable.ic_launcher))
-            .setIntent(intent)
-            .build()
+        val shortcut = TriggerKeyMapFromOtherAppsIntent.shortcut(this, keyMap)
         setResult(Activity.RESULT_OK, ShortcutManagerCompat.createShortcutResultIntent(this, shortcut))
         finish()
-    }
-
-    private companion object {
-        const val ACTION_TRIGGER_KEYMAP_BY_UID = "io.github.galrevan.keymapper.ACTION_TRIGGER_KEYMAP_BY_UID"
-        const val EXTRA_KEYMAP_UID = "io.github.galrevan.keymapper.EXTRA_KEYMAP_UID"
     }
 }
 

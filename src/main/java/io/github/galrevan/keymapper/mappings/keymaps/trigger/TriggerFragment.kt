@@ -112,7 +112,7 @@ class TriggerFragment : Fragment() {
                     model(item)
                     onCheckedChange { _, isChecked -> viewModel.onTriggerFromOtherAppsCheckedChange(isChecked) }
                     onCopyClick { _ -> viewModel.onCopyUidClick(item.keyMapUid) }
-                    onCreateLauncherShortcutClick { _ -> viewModel.onCreateLauncherShortcutClick(item.keyMapUid) }
+                    onCreateLauncherShortcutClick { _ -> viewModel.onCreateLauncherShortcutClick() }
                     openIntentGuide { _ ->
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_trigger_by_intent_guide))))
                     }
