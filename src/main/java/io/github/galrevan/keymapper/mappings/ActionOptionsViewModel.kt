@@ -34,7 +34,7 @@ class ActionOptionsViewModel(
     private val actionUid: String,
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
-) : ViewModel(), EditActionViewModel<Mapping<Action>, Action>, OptionsViewModel, NavigationViewModel by navigation, PopupViewModel by popups {
+) : OptionsViewModel(popups), EditActionViewModel<Mapping<Action>, Action>, NavigationViewModel by navigation {
     private val input = ActionInput(app, navigation, popups)
     private val action get() = editor.actionList.value.find { it.uid == actionUid }
 
