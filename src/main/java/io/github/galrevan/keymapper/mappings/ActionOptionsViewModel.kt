@@ -75,8 +75,6 @@ class ActionOptionsViewModel(
     private fun update(block: (ActionEntity) -> ActionEntity) =
         editor.setActionList(editor.actionList.value.map { if (it.uid == actionUid) block(it) else it })
 
-    override fun onSliderValueClick(id: String) = askSliderValue(viewModelScope, popups, id)
-
     override fun setChecked(id: String, isChecked: Boolean) = update { it.copy(flags = it.flags.withFlag(id.toInt(), isChecked)) }
 
     /** A repeat limit of 0, no delay and a multiplier of 1 are the same as not set. */

@@ -34,7 +34,6 @@ import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.SliderModel
 import io.github.galrevan.keymapper.util.ui.openUrlOnClick
 import io.github.galrevan.keymapper.util.ui.showPopups
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -46,39 +45,31 @@ sealed class OptionListItem {
     data class RadioTriple(val item: RadioButtonTripleListItem) : OptionListItem()
 }
 
-/** The options of a map, a trigger key or an action, and what the rows set. */
-interface OptionsViewModel {
-    val options: StateFlow<List<OptionListItem>>
+/** The options of a map or a trigger key, and what the rows set. */
+abstract class OptionsViewModel(
+    private val popups: PopupViewModelImpl = PopupViewModelImpl(),
+) : ViewModel(), PopupViewModel by popups {
+    abstract val options: StateFlow<List<OptionListItem>>
 
-    fun setChecked(id: String, isChecked: Boolean)
-    fun setSliderValue(id: String, value: Int)
+    abstract fun setChecked(id: String, isChecked: Boolean)
+    abstract fun setSliderValue(id: String, value: Int)
 
     /** [position] counts the buttons of a radio row from the left, from 0. */
-    fun setRadioButtonChecked(id: String, position: Int)
+    abstract fun setRadioButtonChecked(id: String, position: Int)
 
-    /** A click on a slider's value, which [askSliderValue] answers where the view model shows popups. */
-    fun onSliderValueClick(id: String) {}
-}
-
-/** Asks with [popups] for the value of the slider [id] as a number, which may lie outside its range, and sets it. */
-fun OptionsViewModel.askSliderValue(scope: CoroutineScope, popups: PopupViewModelImpl, id: String) {
-    val slider = options.value.filterIsInstance<OptionListItem.Slider>().find { it.id == id } ?: return
-    scope.launch {
-        val value = popups.showPopup(id, PopupUi.Number(slider.label, slider.model.value.toString())).response as? Int
-        if (value != null) setSliderValue(id, value)
+    /** A click on a slider's value asks for the value as a number, which may lie outside the slider's range. */
+    fun onSliderValueClick(id: String) {
+        val slider = options.value.filterIsInstance<OptionListItem.Slider>().find { it.id == id } ?: return
+        viewModelScope.launch {
+            val value = popups.showPopup(id, PopupUi.Number(slider.label, slider.model.value.toString())).response as? Int
+            if (value != null) setSliderValue(id, value)
+        }
     }
-}
-
-/** The options of a map or a trigger key, in fragment_options. */
-abstract class MappingOptionsViewModel(
-    private val popups: PopupViewModelImpl = PopupViewModelImpl(),
-) : ViewModel(), OptionsViewModel, PopupViewModel by popups {
-    override fun onSliderValueClick(id: String) = askSliderValue(viewModelScope, popups, id)
 }
 
 /** An options list (fragment_options): check boxes, sliders and radio rows; help opens its URL. */
 abstract class OptionsFragment : Fragment() {
-    abstract val optionsViewModel: MappingOptionsViewModel
+    abstract val optionsViewModel: OptionsViewModel
 
     @get:StringRes
     abstract val helpUrl: Int

@@ -6,10 +6,10 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
 import io.github.galrevan.keymapper.data.entities.withData
-import io.github.galrevan.keymapper.mappings.MappingOptionsViewModel
 import io.github.galrevan.keymapper.mappings.OptionListItem
 import io.github.galrevan.keymapper.mappings.OptionRows
 import io.github.galrevan.keymapper.mappings.OptionsFragment
+import io.github.galrevan.keymapper.mappings.OptionsViewModel
 import io.github.galrevan.keymapper.mappings.configFingerprintMapViewModel
 import io.github.galrevan.keymapper.mappings.withFlag
 import io.github.galrevan.keymapper.util.ui.appViewModels
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /** The fingerprint map's options, kept in its flags and extras. */
 class FingerprintMapOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigFingerprintMapViewModel) :
-    MappingOptionsViewModel() {
+    OptionsViewModel() {
     override val options: StateFlow<List<OptionListItem>> = editor.fingerprintMap
         .map { map -> map?.let(::options).orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

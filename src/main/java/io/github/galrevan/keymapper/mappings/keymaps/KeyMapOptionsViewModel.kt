@@ -6,16 +6,16 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity.ClickType
-import io.github.galrevan.keymapper.mappings.MappingOptionsViewModel
 import io.github.galrevan.keymapper.mappings.OptionListItem
 import io.github.galrevan.keymapper.mappings.OptionRows
+import io.github.galrevan.keymapper.mappings.OptionsViewModel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The key map's options, kept in its trigger's flags and extras; a row shows only where it applies. */
-class KeyMapOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : MappingOptionsViewModel() {
+class KeyMapOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : OptionsViewModel() {
     override val options: StateFlow<List<OptionListItem>> = editor.keyMap
         .map { keyMap -> keyMap?.let { options(it.trigger) }.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

@@ -6,9 +6,9 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity.ClickType
-import io.github.galrevan.keymapper.mappings.MappingOptionsViewModel
 import io.github.galrevan.keymapper.mappings.OptionListItem
 import io.github.galrevan.keymapper.mappings.OptionsFragment
+import io.github.galrevan.keymapper.mappings.OptionsViewModel
 import io.github.galrevan.keymapper.mappings.configKeyMapViewModel
 import io.github.galrevan.keymapper.mappings.keymaps.ConfigKeyMapViewModel
 import io.github.galrevan.keymapper.util.ui.CheckBoxListItem
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /** The options of the trigger key whose more button was clicked: do not consume it, its click type. */
-class TriggerKeyOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : MappingOptionsViewModel() {
+class TriggerKeyOptionsViewModel(private val app: KeyMapperApp, private val editor: ConfigKeyMapViewModel) : OptionsViewModel() {
     private val uid = editor.triggerKeyOptionsUid
 
     override val options: StateFlow<List<OptionListItem>> = editor.keyMap.map { keyMap ->
