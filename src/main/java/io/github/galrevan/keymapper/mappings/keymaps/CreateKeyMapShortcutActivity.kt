@@ -36,8 +36,10 @@ class CreateKeyMapShortcutActivity : AppCompatActivity() {
 
     /** Hands the launcher the shortcut that fires [keyMap]. */
     fun onKeyMapChosen(keyMap: KeyMapEntity) {
-        val label = keyMap.trigger.description(this).ifEmpty { getString(R.string.keymap_shortcut_label) }
-        val intent = Intent(ACTION_TRIGGER_KEYMAP_BY_UID).setPackage(packageName).putExtra(EXTRA_KEYMAP_UID, keyMap.uid)
+        val label = keyMap.trigger.description(this).ifEmpty { getString(R.string.shortcut_label_keymap) }
+        val intent = Intent(TriggerKeyMapFromOtherAppsIntent.ACTION)
+            .setPackage(packageName)
+            .putExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID, keyMap.uid)
         val shortcut = ShortcutInfoCompat.Builder(this, keyMap.uid)
             .setShortLabel(label)
             .setIcon(IconCompat.createWithResource(this, R.drawable.ic_launcher))
@@ -45,11 +47,6 @@ class CreateKeyMapShortcutActivity : AppCompatActivity() {
             .build()
         setResult(Activity.RESULT_OK, ShortcutManagerCompat.createShortcutResultIntent(this, shortcut))
         finish()
-    }
-
-    private companion object {
-        const val ACTION_TRIGGER_KEYMAP_BY_UID = "io.github.galrevan.keymapper.ACTION_TRIGGER_KEYMAP_BY_UID"
-        const val EXTRA_KEYMAP_UID = "io.github.galrevan.keymapper.EXTRA_KEYMAP_UID"
     }
 }
 

@@ -35,6 +35,6 @@ class CreateKeyMapShortcutActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         @Suppress("DEPRECATION")
         val shortcutIntent = shadowOf(activity).resultIntent.getParcelableExtra<Intent>(Intent.EXTRA_SHORTCUT_INTENT)!!
-        assertEquals(keyMap.uid, shortcutIntent.getStringExtra("io.github.galrevan.keymapper.EXTRA_KEYMAP_UID"))
+        assertEquals(keyMap.uid, shortcutIntent.getStringExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID))
     }
 }
