@@ -11,7 +11,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import io.github.galrevan.keymapper.KeyMapperApp
+import io.github.galrevan.keymapper.currentFragment
 import io.github.galrevan.keymapper.findText
+import io.github.galrevan.keymapper.navController
+import io.github.galrevan.keymapper.waitFor
 import io.github.galrevan.keymapper.startApp
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
@@ -26,12 +29,10 @@ import io.github.galrevan.keymapper.util.ui.ChipUi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** Home as the user runs it from the launcher, over the app's own database. */
 @RunWith(AndroidJUnit4::class)
@@ -39,47 +40,57 @@ class HomeTest {
     private val app = ApplicationProvider.getApplicationContext<KeyMapperApp>()
 
     @Test
-    fun keyMapListSelectsDeletesAndFixesErrors() {
+    fun keyMapListSelectsDeletesFixesErrorsAndOpensTheEditor() {
         val withTrigger = KeyMapEntity(
             trigger = TriggerEntity(listOf(TriggerKeyEntity(KeyEvent.KEYCODE_VOLUME_UP))),
             actionList = listOf(ActionEntity(ActionData.Text("hello"))),
         )
-        runBlocking { app.keyMapRepository.save(withTrigger, KeyMapEntity(isEnabled = false)) }
+        val disabled = KeyMapEntity(isEnabled = false)
+        runBlocking { app.keyMapRepository.save(withTrigger, disabled) }
         val activity = startApp()
         val root = activity.window.decorView
 
-        val first = card(waitFor { root.findText("VOLUME_UP") })
-        val second = card(waitFor { root.findText("Disabled • No actions • No trigger") })
+        val first = card(shown { root.findText("VOLUME_UP") })
+        val second = card(shown { root.findText("Disabled • No actions • No trigger") })
         first.findText("hello (The accessibility service is off)")!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-        root.findText("The accessibility service is off")!!.let { (it.parent as View).findViewById<View>(R.id.button).performClick() }
-        ShadowLooper.idleMainLooper()
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        shown { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS } }
+        (root.findText("The accessibility service is off")!!.parent as View).findViewById<View>(R.id.button).performClick()
+        shown { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS } }
 
         first.performLongClick()
-        waitFor { root.findText("1 selected") }
+        shown { root.findText("1 selected") }
         second.performClick()
-        waitFor { root.findText("2 selected") }
+        shown { root.findText("2 selected") }
         second.performClick()
-        waitFor { root.findText("1 selected") }
+        shown { root.findText("1 selected") }
         root.findViewById<View>(R.id.fab).performClick()
-        waitFor { runBlocking { app.keyMapRepository.keyMapList.first() }.map { it.uid }.takeIf { it.size == 1 } }
-        assertFalse(root.findText("Disabled • No actions • No trigger") == null)
-        assertTrue(root.findText("1 selected") == null)
+        waitFor { runBlocking { app.keyMapRepository.keyMapList.first() }.map { it.uid } == listOf(disabled.uid) }
+        waitFor { root.findText("1 selected") == null }
+
+        second.performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.config_keymap_fragment }
+        assertEquals(disabled.uid, activity.navController.currentBackStackEntry!!.arguments!!.getString("keymapUid"))
+        activity.navController.popBackStack()
+        waitFor { currentFragment(activity) is HomeFragment && currentFragment(activity)!!.view != null }
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.fab).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.config_keymap_fragment }
+        assertEquals(null, activity.navController.currentBackStackEntry!!.arguments!!.getString("keymapUid"))
     }
 
     @Test
-    fun fingerprintSwitchStoresTheChange() {
+    fun fingerprintSwitchStoresTheChangeAndRowOpensTheEditor() {
         val activity = startApp()
         val root = activity.window.decorView
         root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val row = card(waitFor { root.findText("Swipe up") })
+        val row = card(shown { root.findText("Swipe up") })
         val switch = row.findViewById<CompoundButton>(R.id.switchEnabled)
         assertTrue(switch.isChecked)
         switch.performClick()
-        waitFor { runBlocking { app.fingerprintMapRepository.get(1) }.takeIf { !it.isEnabled } }
+        waitFor { !runBlocking { app.fingerprintMapRepository.get(1) }.isEnabled }
         assertTrue(runBlocking { app.fingerprintMapRepository.get(0).isEnabled })
+        row.performClick()
+        waitFor { activity.navController.currentDestination?.parent?.id == R.id.nav_config_fingerprint_map }
+        assertEquals("swipe_up", activity.navController.currentBackStackEntry!!.arguments!!.getString("gestureId"))
     }
 
     @Test
@@ -99,7 +110,7 @@ class HomeTest {
         val keyMap = KeyMapEntity(trigger = TriggerEntity(listOf(TriggerKeyEntity(KeyEvent.KEYCODE_A))), actionList = actions.map { ActionEntity(it) })
         runBlocking { app.keyMapRepository.save(keyMap) }
         val viewModel = HomeViewModel(app)
-        fun row() = waitFor { viewModel.keyMapList.value?.singleOrNull() }.keyMapUiState
+        fun row() = shown { viewModel.keyMapList.value?.singleOrNull() }.keyMapUiState
         assertEquals(listOf(true, false, true), row().actionChipList.map { it is ChipUi.Error })
         assertEquals(1, row().triggerErrorChipList.size)
 
@@ -115,12 +126,10 @@ class HomeTest {
 
     private fun View.findText(text: String): View? = findText(this, text).firstOrNull()
 
-    private fun <T> waitFor(get: () -> T?): T {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
+    /** What [get] answers once it answers something. */
+    private fun <T> shown(get: () -> T?): T {
+        var value: T? = null
+        waitFor { get().also { value = it } != null }
+        return value!!
     }
 }

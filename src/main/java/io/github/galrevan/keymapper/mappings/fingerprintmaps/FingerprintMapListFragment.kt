@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.actions.fix
+import io.github.galrevan.keymapper.backup.setupDocumentPicker
 import io.github.galrevan.keymapper.databinding.FragmentFingerprintMapListBinding
 import io.github.galrevan.keymapper.fingerprintMap
 import io.github.galrevan.keymapper.util.ui.OnChipClickCallback
@@ -58,6 +59,7 @@ class FingerprintMapListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupNavigation(viewModel)
         showPopups(viewModel)
+        setupDocumentPicker(viewModel.documentPicker)
     }
 
     override fun onResume() {

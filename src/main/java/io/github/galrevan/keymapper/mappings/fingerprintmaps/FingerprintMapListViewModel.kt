@@ -6,6 +6,8 @@ import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionError
+import io.github.galrevan.keymapper.backup.BackupManager
+import io.github.galrevan.keymapper.backup.DocumentPicker
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
 import io.github.galrevan.keymapper.mappings.MappingChips
 import io.github.galrevan.keymapper.mappings.optionsDescription
@@ -32,6 +34,8 @@ class FingerprintMapListViewModel(
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
 ) : ViewModel(), NavigationViewModel by navigation, PopupViewModel by popups {
+    val documentPicker = DocumentPicker()
+    private val backupManager = BackupManager(app)
     private val refreshes = MutableStateFlow(0)
     private var errors: Map<String, ActionError> = emptyMap()
     private val fixErrors = Channel<ActionError>(Channel.BUFFERED)
@@ -81,7 +85,13 @@ class FingerprintMapListViewModel(
         }
     }
 
-    fun onBackupAllClick() {}
+    /** Backs up the fingerprint maps alone to a file that the user picks. */
+    fun onBackupAllClick() {
+        viewModelScope.launch {
+            val message = backupManager.backupToPickedFile(documentPicker, keyMaps = false) ?: return@launch
+            popups.showPopup("backup_fingerprint_maps", PopupUi.Toast(message))
+        }
+    }
 
     private fun listItem(map: FingerprintMapEntity, chips: MappingChips) = FingerprintMapListItem(
         id = FingerprintMapEntity.GESTURE_IDS[map.id],
