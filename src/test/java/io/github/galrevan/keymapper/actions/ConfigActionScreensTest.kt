@@ -121,15 +121,8 @@ class ConfigActionScreensTest {
     fun keyEventNeedsANumericKeyCodeAndTheModifiersMakeTheMetaState() {
         val prefill = ActionData.InputKeyEvent(KeyEvent.KEYCODE_A, metaState = KeyEvent.META_SHIFT_LEFT_ON)
         open(NavAppDirections.configKeyEvent("key", AppJson.encodeToString(ActionData.InputKeyEvent.serializer(), prefill)))
-        val modifiers = view<RecyclerView>(R.id.epoxyRecyclerViewModifiers)
-        idle { modifiers.adapter!!.itemCount > 0 }
-        val modifier = { label: String ->
-            (0 until modifiers.adapter!!.itemCount).firstNotNullOf { i ->
-                modifiers.scrollToPosition(i)
-                idle()
-                rows(R.id.epoxyRecyclerViewModifiers).firstOrNull { texts(it) == listOf(label) } as CheckBox?
-            }
-        }
+        val modifier = { label: String -> rows(R.id.epoxyRecyclerViewModifiers).first { texts(it) == listOf(label) } as CheckBox }
+        idle { rows(R.id.epoxyRecyclerViewModifiers).size > 5 }
         assertTrue(modifier("Left Shift").isChecked)
         assertEquals(KeyEvent.keyCodeToString(KeyEvent.KEYCODE_A), view<TextView>(R.id.textViewKeycodeLabel).text.toString())
 

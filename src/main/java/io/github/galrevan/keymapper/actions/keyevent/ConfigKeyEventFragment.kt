@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import io.github.galrevan.keymapper.checkbox
 import io.github.galrevan.keymapper.databinding.FragmentConfigKeyEventBinding
 import io.github.galrevan.keymapper.util.ui.appViewModels
@@ -27,6 +28,8 @@ class ConfigKeyEventFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.onChooseKeyCodeClick = View.OnClickListener { viewModel.onChooseKeyCodeClick() }
+        // Epoxy lays out a wrap_content list horizontally unless given a layout manager.
+        binding.epoxyRecyclerViewModifiers.layoutManager = LinearLayoutManager(requireContext())
         binding.dropdownDeviceId.setOnItemClickListener { _, _, position, _ -> viewModel.chooseDevice(position) }
         collectWhileStarted(viewModel.uiState.map { it.deviceNames }.distinctUntilChanged()) { names ->
             binding.dropdownDeviceId.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, names))

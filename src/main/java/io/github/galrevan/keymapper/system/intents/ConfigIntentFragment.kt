@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import io.github.galrevan.keymapper.databinding.FragmentConfigIntentBinding
 import io.github.galrevan.keymapper.databinding.ListItemIntentExtraBoolBinding
 import io.github.galrevan.keymapper.databinding.ListItemIntentExtraGenericBinding
@@ -31,6 +32,8 @@ class ConfigIntentFragment : Fragment() {
         val binding = FragmentConfigIntentBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        // Epoxy lays out a wrap_content list horizontally unless given a layout manager.
+        binding.epoxyRecyclerViewExtras.layoutManager = LinearLayoutManager(requireContext())
         collectWhileStarted(viewModel.extraListItems) { items ->
             binding.epoxyRecyclerViewExtras.withModels {
                 items.forEach { item ->
