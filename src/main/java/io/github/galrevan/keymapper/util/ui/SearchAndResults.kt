@@ -38,7 +38,7 @@ fun <T> Fragment.collectWhileStarted(flow: Flow<T>, block: suspend (T) -> Unit) 
     }
 }
 
-/** Returns the first value that [flow] gives under [requestKey] and leaves this screen. */
+/** Hands back what [flow] gives under [requestKey] and leaves this screen. */
 inline fun <reified T : Any> Fragment.returnResultFrom(flow: Flow<T>, requestKey: String) {
     collectWhileStarted(flow) { returnResult(requestKey, encodeNavResult(it)) }
 }
