@@ -21,6 +21,9 @@ import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import androidx.navigation.NavDirections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Asks for what an action needs (a screen of nav_app or a popup) and builds the action from the answer;
@@ -227,5 +230,18 @@ class ActionInput(
             is ActionData.ControlMedia.Rewind, is ActionData.ControlMediaForApp.Rewind -> ActionData.ControlMediaForApp.Rewind(packageName)
             else -> ActionData.ControlMediaForApp.PlayPause(packageName)
         }
+    }
+}
+
+/**
+ * Starts a request for input in place of the one still waiting from before, whose screen or popup was
+ * left without an answer, so that a later answer completes only the new request.
+ */
+class LatestRequest(private val scope: CoroutineScope) {
+    private var job: Job? = null
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
+        job?.cancel()
+        job = scope.launch(block = block)
     }
 }

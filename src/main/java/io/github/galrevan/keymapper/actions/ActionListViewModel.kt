@@ -14,7 +14,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
 /** Opens the options screen of the action [actionUid] through the editor's own action ([actionId]). */
 data class ActionOptionsDirections(override val actionId: Int, val actionUid: String) : NavDirections {
@@ -31,6 +30,7 @@ class ActionListViewModel(
     private val editor: MappingEditor,
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
 ) : ViewModel(), NavigationViewModel by navigation {
+    private val request = LatestRequest(viewModelScope)
     val actionList: Flow<List<ActionListItem>> = editor.actionList.map { actions ->
         actions.map { action ->
             val icon = action.data.icon(app)
@@ -49,7 +49,7 @@ class ActionListViewModel(
     fun errorOf(uid: String): ActionError? = editor.actionList.value.find { it.uid == uid }?.data?.error(app)
 
     fun onAddActionClick() {
-        viewModelScope.launch {
+        request.launch {
             val result = navigation.navigateForResult(KEY_ADD_ACTION, NavAppDirections.toChooseActionFragment(KEY_ADD_ACTION))
             val data = result.result as? ActionData ?: return@launch
             editor.setActionList(editor.actionList.value + ActionEntity(data))

@@ -10,7 +10,6 @@ import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 /** Choose action: builds the action of the type picked, asking for its input first where it needs some. */
 class ChooseActionViewModel(
@@ -18,6 +17,7 @@ class ChooseActionViewModel(
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
 ) : ViewModel(), NavigationViewModel by navigation, PopupViewModel by popups {
+    private val request = LatestRequest(viewModelScope)
     private val input = ActionInput(app, navigation, popups)
     private val chosen = Channel<ActionData>(Channel.BUFFERED)
 
@@ -25,7 +25,7 @@ class ChooseActionViewModel(
     val chosenAction: Flow<ActionData> = chosen.receiveAsFlow()
 
     fun onChoiceClick(choice: ActionChoice) {
-        viewModelScope.launch {
+        request.launch {
             val action = choice.create(input) ?: return@launch
             chosen.send(action)
         }

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.actions.LatestRequest
 import io.github.galrevan.keymapper.actions.ActionInput
 import io.github.galrevan.keymapper.system.bluetooth.BluetoothDeviceInfo
 import io.github.galrevan.keymapper.system.inputmethod.enabledInputMethods
@@ -17,7 +18,6 @@ import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 /** Choose constraint: the rows of [supported]; picking one asks for what it needs and returns the constraint. */
 class ChooseConstraintViewModel(
@@ -26,6 +26,7 @@ class ChooseConstraintViewModel(
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
 ) : ViewModel(), NavigationViewModel by navigation, PopupViewModel by popups {
+    private val request = LatestRequest(viewModelScope)
     private val actionInput = ActionInput(app, navigation, popups)
     private val chosen = Channel<Constraint>(Channel.BUFFERED)
 
@@ -35,7 +36,7 @@ class ChooseConstraintViewModel(
     private fun str(id: Int) = app.resourceProvider.getString(id)
 
     fun onListItemClick(id: ConstraintId) {
-        viewModelScope.launch {
+        request.launch {
             val constraint = when (id) {
                 ConstraintId.APP_IN_FOREGROUND -> onSelectAppConstraint()?.let { Constraint.AppInForeground(it) }
                 ConstraintId.APP_NOT_IN_FOREGROUND -> onSelectAppConstraint()?.let { Constraint.AppNotInForeground(it) }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.actions.ActionError
+import io.github.galrevan.keymapper.actions.LatestRequest
 import io.github.galrevan.keymapper.data.entities.ConstraintEntity
 import io.github.galrevan.keymapper.mappings.MappingEditor
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /** The constraints pane of an editor: the map's constraints as rows, add and remove, and their mode (AND/OR). */
 class ConfigConstraintsViewModel(
@@ -24,6 +24,7 @@ class ConfigConstraintsViewModel(
     private val editor: MappingEditor,
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
 ) : ViewModel(), NavigationViewModel by navigation {
+    private val request = LatestRequest(viewModelScope)
     /** The mode radios show from two constraints on. */
     val state: StateFlow<ConstraintListViewState> = combine(editor.constraintList, editor.constraintMode) { constraints, mode ->
         ConstraintListViewState(mode == ConstraintMode.AND, mode == ConstraintMode.OR, constraints.size >= 2)
@@ -49,7 +50,7 @@ class ConfigConstraintsViewModel(
     fun errorOf(uid: String): ActionError? = editor.constraintList.value.find { it.uid == uid }?.data?.error(app)
 
     fun onAddConstraintClick() {
-        viewModelScope.launch {
+        request.launch {
             val directions = NavAppDirections.chooseConstraint(ConstraintId.encode(supportedConstraints), KEY_ADD_CONSTRAINT)
             val constraint = navigation.navigateForResult(KEY_ADD_CONSTRAINT, directions).result as? Constraint ?: return@launch
             editor.setConstraintList(editor.constraintList.value + ConstraintEntity(constraint))

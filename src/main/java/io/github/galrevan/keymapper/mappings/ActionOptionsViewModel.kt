@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.actions.LatestRequest
 import io.github.galrevan.keymapper.actions.Action
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.actions.ActionInput
@@ -21,7 +22,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 
 /**
  * The options of the action [actionUid] of the map in [editor] (fragment_edit_action): check boxes are its
@@ -35,6 +35,7 @@ class ActionOptionsViewModel(
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
 ) : ViewModel(), EditActionViewModel<Mapping<Action>, Action>, OptionsViewModel, NavigationViewModel by navigation, PopupViewModel by popups {
+    private val request = LatestRequest(viewModelScope)
     private val input = ActionInput(app, navigation, popups)
     private val action get() = editor.actionList.value.find { it.uid == actionUid }
 
@@ -93,11 +94,11 @@ class ActionOptionsViewModel(
 
     fun onEditClick() {
         val old = action?.data ?: return
-        viewModelScope.launch { input.edit(old)?.let(::setData) }
+        request.launch { input.edit(old)?.let(::setData) }
     }
 
     fun onReplaceClick() {
-        viewModelScope.launch {
+        request.launch {
             val result = navigation.navigateForResult(KEY_REPLACE_ACTION, NavAppDirections.toChooseActionFragment(KEY_REPLACE_ACTION))
             (result.result as? ActionData)?.let(::setData)
         }

@@ -3,7 +3,11 @@ package io.github.galrevan.keymapper.actions
 import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import io.github.galrevan.keymapper.util.ui.NavResult
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.clickText
@@ -38,5 +42,21 @@ class ChooseActionTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals(ActionData.Url("https://example.org"), results.last().result)
+    }
+
+    @Test
+    fun aResultOfTheWrongTypeOrNoneMakesNoAction() {
+        val viewModel = ChooseActionViewModel(ApplicationProvider.getApplicationContext())
+        val chosen = mutableListOf<ActionData>()
+        MainScope().launch { viewModel.chosenAction.collect { chosen += it } }
+        val openApp = ACTION_CATEGORIES.flatMap { it.sections }.flatMap { it.choices }.single { it.title == R.string.action_type_app }
+
+        // The last is asked twice, the first time left without an answer: one action comes of it.
+        for ((result, asks) in listOf(5 to 1, null to 1, "org.example.app" to 2)) {
+            repeat(asks) { viewModel.onChoiceClick(openApp); settle() }
+            viewModel.onNavResult(NavResult("choose_app", result))
+            settle()
+        }
+        assertEquals(listOf<ActionData>(ActionData.App("org.example.app")), chosen)
     }
 }
