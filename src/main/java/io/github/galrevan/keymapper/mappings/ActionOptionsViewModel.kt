@@ -1,6 +1,5 @@
 package io.github.galrevan.keymapper.mappings
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.NavAppDirections
@@ -15,7 +14,6 @@ import io.github.galrevan.keymapper.data.entities.getData
 import io.github.galrevan.keymapper.data.entities.withData
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
 import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
-import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.SliderModel
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,7 +32,7 @@ class ActionOptionsViewModel(
     private val actionUid: String,
     private val navigation: NavigationViewModelImpl = NavigationViewModelImpl(),
     private val popups: PopupViewModelImpl = PopupViewModelImpl(),
-) : ViewModel(), EditActionViewModel<Mapping<Action>, Action>, OptionsViewModel, NavigationViewModel by navigation, PopupViewModel by popups {
+) : OptionsViewModel(popups), EditActionViewModel<Mapping<Action>, Action>, NavigationViewModel by navigation {
     private val request = LatestRequest(viewModelScope)
     private val input = ActionInput(app, navigation, popups)
     private val action get() = editor.actionList.value.find { it.uid == actionUid }
