@@ -1,6 +1,11 @@
 package io.github.galrevan.keymapper.actions
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -27,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,8 +40,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class ActionsAndConstraintsPaneTest {
+    /** Opens the editor of a new key map at [page], with the app "Alpha" installed. */
     private fun openKeyMapEditorAt(page: Int): AppCompatActivity {
         val activity = startApp()
+        val app = ApplicationInfo().apply { packageName = "org.example.alpha"; nonLocalizedLabel = "Alpha" }
+        val launcher = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = app.packageName; name = "Main"; applicationInfo = app } }
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = app.packageName; applicationInfo = app })
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher)
         activity.navController.navigate(NavAppDirections.actionToConfigKeymap())
         settle()
         activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(page, false)
@@ -70,7 +81,8 @@ class ActionsAndConstraintsPaneTest {
     fun actionsAreAddedReorderedGivenOptionsRemovedAndSaved() {
         val activity = openKeyMapEditorAt(1)
         activity.addAction("Navigation", "Go back")
-        activity.addAction("Navigation", "Go home")
+        activity.addAction("Apps", "Open app")
+        activity.clickText("Alpha")
         activity.addAction("Text", "Copy")
 
         val pane = fragments(activity.navHost.childFragmentManager).filterIsInstance<ActionListFragment>().single()
@@ -84,7 +96,7 @@ class ActionsAndConstraintsPaneTest {
         activity.rowButton("Copy text", R.id.buttonRemove)
 
         val actions = activity.saveAndGetKeyMap().actionList
-        assertEquals(listOf(ActionData.GoHome, ActionData.GoBack), actions.map { it.data })
+        assertEquals(listOf(ActionData.App("org.example.alpha"), ActionData.GoBack), actions.map { it.data })
         assertEquals(listOf(0, ActionEntity.FLAG_REPEAT), actions.map { it.flags })
     }
 
@@ -96,11 +108,12 @@ class ActionsAndConstraintsPaneTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         activity.clickText(activity.getString(R.string.button_add_constraint))
-        activity.clickText("Charging")
+        activity.clickText("App in foreground")
+        activity.clickText("Alpha")
         activity.clickText(activity.getString(R.string.radio_button_or))
 
         val keyMap = activity.saveAndGetKeyMap()
-        assertEquals(listOf(Constraint.ScreenOn, Constraint.Charging), keyMap.constraintList.map { it.data })
+        assertEquals(listOf(Constraint.ScreenOn, Constraint.AppInForeground("org.example.alpha")), keyMap.constraintList.map { it.data })
         assertEquals(ConstraintMode.OR.ordinal, keyMap.constraintMode)
     }
 }
