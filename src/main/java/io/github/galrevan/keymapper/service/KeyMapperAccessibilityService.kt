@@ -31,6 +31,7 @@ import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.data.entities.getData
+import io.github.galrevan.keymapper.mappings.keymaps.TriggerKeyMapFromOtherAppsIntent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -56,7 +57,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
 
     private val triggerByUidReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val uid = intent.getStringExtra(EXTRA_KEYMAP_UID) ?: return
+            val uid = intent.getStringExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID) ?: return
             val keyMap = keyMaps.find { it.uid == uid && it.trigger.flags and TriggerEntity.FLAG_FROM_OTHER_APPS != 0 } ?: return
             if (!isPaused() && constraints.holds(keyMap.constraintList, keyMap.constraintMode)) {
                 feedback(keyMap.trigger.flags, TriggerEntity.FLAG_SHOW_TOAST, keyMap.trigger.extras, R.string.toast_key_map_triggered)
@@ -73,7 +74,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
         performer = ActionPerformer(this, constraints)
         detector.canFire = ::canFire
         ContextCompat.registerReceiver(
-            this, triggerByUidReceiver, IntentFilter(ACTION_TRIGGER_KEYMAP_BY_UID), ContextCompat.RECEIVER_NOT_EXPORTED,
+            this, triggerByUidReceiver, IntentFilter(TriggerKeyMapFromOtherAppsIntent.ACTION), ContextCompat.RECEIVER_NOT_EXPORTED,
         )
         scope.launch {
             app.keyMapRepository.keyMapList.combine(app.fingerprintMapRepository.fingerprintMaps) { k, f -> k to f }
@@ -231,10 +232,6 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     )
 
     companion object {
-        /** The action and extra with which a launcher shortcut or another app fires a key map by its UID. */
-        const val ACTION_TRIGGER_KEYMAP_BY_UID = "io.github.galrevan.keymapper.ACTION_TRIGGER_KEYMAP_BY_UID"
-        const val EXTRA_KEYMAP_UID = "io.github.galrevan.keymapper.EXTRA_KEYMAP_UID"
-
         private const val HELD_POLL_MS = 10L
 
         /** FingerprintGestureController's gestures in the order of FingerprintMapEntity.GESTURE_IDS. */

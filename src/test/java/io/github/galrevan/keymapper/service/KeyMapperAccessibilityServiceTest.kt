@@ -21,6 +21,7 @@ import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.mappings.keymaps.TriggerKeyMapFromOtherAppsActivity
+import io.github.galrevan.keymapper.mappings.keymaps.TriggerKeyMapFromOtherAppsIntent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -121,8 +122,8 @@ class KeyMapperAccessibilityServiceTest {
         val closed = keyMap(goBack)
         val service = start(allowed, closed)
         for (uid in listOf(allowed.uid, closed.uid)) {
-            val intent = Intent(KeyMapperAccessibilityService.ACTION_TRIGGER_KEYMAP_BY_UID)
-                .putExtra(KeyMapperAccessibilityService.EXTRA_KEYMAP_UID, uid)
+            val intent = Intent(TriggerKeyMapFromOtherAppsIntent.ACTION)
+                .putExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID, uid)
             Robolectric.buildActivity(TriggerKeyMapFromOtherAppsActivity::class.java, intent).setup()
             ShadowLooper.idleMainLooper()
         }

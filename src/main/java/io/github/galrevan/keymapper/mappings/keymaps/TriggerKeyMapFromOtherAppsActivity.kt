@@ -3,7 +3,6 @@ package io.github.galrevan.keymapper.mappings.keymaps
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
 
 /**
  * Receives a launcher shortcut's or another app's intent naming a key map's UID and hands it to the running
@@ -12,12 +11,12 @@ import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
 class TriggerKeyMapFromOtherAppsActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val uid = intent?.getStringExtra(KeyMapperAccessibilityService.EXTRA_KEYMAP_UID)
-        if (intent?.action == KeyMapperAccessibilityService.ACTION_TRIGGER_KEYMAP_BY_UID && uid != null) {
+        val uid = intent?.getStringExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID)
+        if (intent?.action == TriggerKeyMapFromOtherAppsIntent.ACTION && uid != null) {
             sendBroadcast(
-                Intent(KeyMapperAccessibilityService.ACTION_TRIGGER_KEYMAP_BY_UID)
+                Intent(TriggerKeyMapFromOtherAppsIntent.ACTION)
                     .setPackage(packageName)
-                    .putExtra(KeyMapperAccessibilityService.EXTRA_KEYMAP_UID, uid),
+                    .putExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID, uid),
             )
         }
         finish()
