@@ -1,6 +1,7 @@
 package io.github.galrevan.keymapper.service
 
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
+import android.accessibilityservice.FingerprintGestureController
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
@@ -17,6 +18,7 @@ import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.ActionEntity
 import io.github.galrevan.keymapper.data.entities.ConstraintEntity
 import io.github.galrevan.keymapper.data.entities.Extra
+import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
@@ -152,5 +154,19 @@ class KeyMapperAccessibilityServiceTest {
             runBlocking { app.logRepository.log.first() }.any { it.severity == Log.ERROR && "Shizuku" in it.message }
         }
         assertTrue(logged)
+    }
+
+    @Test
+    fun fingerprintGestureFiresTheMapOfThatGesture() {
+        runBlocking { app.fingerprintMapRepository.save(FingerprintMapEntity(1, listOf(goBack))) }
+        val service = start()
+        KeyMapperAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
+        val onGesture = FingerprintGestureController::class.java.getDeclaredMethod("onGesture", Int::class.java).apply { isAccessible = true }
+        onGesture.invoke(service.fingerprintGestureController, FingerprintGestureController.FINGERPRINT_GESTURE_SWIPE_DOWN)
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, service.backs)
+        onGesture.invoke(service.fingerprintGestureController, FingerprintGestureController.FINGERPRINT_GESTURE_SWIPE_UP)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, service.backs)
     }
 }
