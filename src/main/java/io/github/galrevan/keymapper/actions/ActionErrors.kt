@@ -56,7 +56,8 @@ fun ActionData.error(context: Context): ActionError? {
             return permissionError(context, Manifest.permission.BLUETOOTH_CONNECT)
         }
         is ActionData.Brightness, is ActionData.Rotation -> return writeSettingsError(context)
-        ActionData.DismissAllNotifications, ActionData.DismissLastNotification -> return notificationAccessError(context)
+        ActionData.DismissAllNotifications, ActionData.DismissLastNotification, is ActionData.ControlMediaForApp ->
+            return notificationAccessError(context)
         is ActionData.DoNotDisturb, ActionData.Volume.CycleRingerMode, ActionData.Volume.CycleVibrateRing,
         is ActionData.Volume.SetRingerMode -> return notificationPolicyError(context)
         else -> {}
@@ -137,7 +138,8 @@ private fun notificationPolicyError(context: Context): ActionError? {
     }
 }
 
-private fun notificationAccessError(context: Context): ActionError? =
+/** The error of the app's notification listener lacking notification access, or null if it has it. */
+fun notificationAccessError(context: Context): ActionError? =
     if (NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)) {
         null
     } else {

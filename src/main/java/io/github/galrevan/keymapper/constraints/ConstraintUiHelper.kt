@@ -8,6 +8,7 @@ import io.github.galrevan.keymapper.actions.ActionError
 import io.github.galrevan.keymapper.actions.appIcon
 import io.github.galrevan.keymapper.actions.appLabel
 import io.github.galrevan.keymapper.actions.appNotInstalledError
+import io.github.galrevan.keymapper.actions.notificationAccessError
 import io.github.galrevan.keymapper.actions.permissionError
 import io.github.galrevan.keymapper.util.ui.IconInfo
 
@@ -53,9 +54,12 @@ fun Constraint.icon(context: Context): IconInfo? = (this as? Constraint.App)?.pa
 
 /**
  * Why this constraint can't be checked as it is, or null if it can: the app it names isn't
- * installed, or (API 31 and up) the app lacks BLUETOOTH_CONNECT for a Bluetooth device constraint.
+ * installed, the app lacks notification access for an app's media constraint, or (API 31 and up)
+ * the app lacks BLUETOOTH_CONNECT for a Bluetooth device constraint.
  */
 fun Constraint.error(context: Context): ActionError? = when (this) {
+    is Constraint.AppPlayingMedia, is Constraint.AppNotPlayingMedia ->
+        packageName?.let { appNotInstalledError(context, it) } ?: notificationAccessError(context)
     is Constraint.App -> packageName?.let { appNotInstalledError(context, it) }
     is Constraint.BtDevice -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         permissionError(context, Manifest.permission.BLUETOOTH_CONNECT)

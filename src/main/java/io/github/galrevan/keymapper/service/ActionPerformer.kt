@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
@@ -253,7 +254,12 @@ class ActionPerformer(private val service: AccessibilityService, private val con
     private fun mediaKey(keyCode: Int, packageName: String?) {
         val events = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(it, keyCode) }
         if (packageName == null) return events.forEach { audio.dispatchMediaKeyEvent(it) }
-        val sessions = (service.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager).getActiveSessions(null)
+        val sessions = try {
+            (service.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager)
+                .getActiveSessions(ComponentName(service, NotificationReceiver::class.java))
+        } catch (e: SecurityException) {
+            fail(R.string.error_notification_access_denied)
+        }
         val session = sessions.find { it.packageName == packageName } ?: fail(R.string.action_error_no_media_session, packageName)
         events.forEach { session.dispatchMediaButtonEvent(it) }
     }
