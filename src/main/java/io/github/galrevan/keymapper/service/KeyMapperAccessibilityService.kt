@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -53,7 +54,12 @@ class KeyMapperAccessibilityService : AccessibilityService() {
         clock = SystemClock::uptimeMillis,
         schedule = { delayMs, task -> handler.postDelayed(task, delayMs) },
         onTrigger = { uid -> keyMaps.find { it.uid == uid }?.let { onKeyMapTriggered(it) } },
+        // A consumed trigger key that fired nothing goes on as a short press through the key event action's input path, where it can.
+        onPassOn = { keyCode -> runCatching { performer.perform(ActionData.InputKeyEvent(keyCode)) } },
     )
+
+    /** The settings' default delays are read into the triggers, so the triggers are made again when they change. */
+    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> loadTriggers() }
 
     private val triggerByUidReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -81,9 +87,10 @@ class KeyMapperAccessibilityService : AccessibilityService() {
                 .collect { (keys, fingerprints) ->
                     keyMaps = keys.filter { it.isEnabled }
                     fingerprintMaps = fingerprints.filter { it.isEnabled }
-                    detector.triggers = keyMaps.filter { it.trigger.keys.isNotEmpty() }.map { it.toDetectable() }
+                    loadTriggers()
                 }
         }
+        app.preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
     }
 
     override fun onServiceConnected() {
@@ -104,6 +111,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
             }
         }
         unregisterReceiver(triggerByUidReceiver)
+        app.preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         constraints.stop()
         performer.release()
         scope.cancel()
@@ -198,6 +206,10 @@ class KeyMapperAccessibilityService : AccessibilityService() {
             }
             extra(ActionEntity.EXTRA_DELAY_BEFORE_NEXT_ACTION)?.let { delay(it) }
         }
+    }
+
+    private fun loadTriggers() {
+        detector.triggers = keyMaps.filter { it.trigger.keys.isNotEmpty() }.map { it.toDetectable() }
     }
 
     private fun pref(key: String, default: Int) = app.preferences.getInt(key, default).toLong()

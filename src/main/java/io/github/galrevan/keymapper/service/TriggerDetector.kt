@@ -21,13 +21,15 @@ data class DetectableTrigger(
  * Detects triggers from key events: short, long and double press, parallel (all keys held together) and
  * sequence (in order within the timeout). [clock] gives the time in milliseconds and [schedule] runs a task
  * after a delay, so the detector runs without Android. [onTrigger] is called with the trigger's id when it
- * fires, [onRelease] when a key of a fired trigger goes up.
+ * fires, [onRelease] when a key of a fired trigger goes up, [onPassOn] with a consumed key of a long or double
+ * press trigger that fired nothing, to be sent on as a short press.
  */
 class TriggerDetector(
     private val clock: () -> Long,
     private val schedule: (delayMs: Long, task: () -> Unit) -> Unit,
     private val onTrigger: (id: String) -> Unit,
     private val onRelease: (id: String) -> Unit = {},
+    private val onPassOn: (keyCode: Int) -> Unit = {},
 ) {
     /** Only triggers for which this holds take keys (checked at key down and again when a delayed press fires). */
     var canFire: (id: String) -> Boolean = { true }
@@ -90,15 +92,18 @@ class TriggerDetector(
         val wasConsumed = consumed.remove(keyCode)
         held.remove(keyCode) ?: return wasConsumed
         val count = downCount[keyCode]
+        var shortPending = false
 
         for (t in triggers.filter { it.id in waitingShort && it.keys.any { k -> k.keyCode == keyCode } }) {
             waitingShort -= t.id
             if (keyCode in firedDuringHold) continue
             val doubleWait = triggers.filter { it !== t && it.keys.any { k -> k.keyCode == keyCode } && it.clickType == ClickType.DOUBLE_PRESS }
                 .maxOfOrNull { it.doublePressDelay }
+            shortPending = true
             if (doubleWait == null) fire(t)
             else schedule(doubleWait) { if (downCount[keyCode] == count && keyCode !in held) fire(t) }
         }
+        if (wasConsumed && !shortPending && keyCode !in firedDuringHold) passOnUnused(keyCode, count)
         for (id in firedHeld.toList()) {
             if (triggers.find { it.id == id }?.keys?.any { it.keyCode == keyCode } != false) {
                 firedHeld -= id
@@ -106,6 +111,15 @@ class TriggerDetector(
             }
         }
         return wasConsumed
+    }
+
+    /** A long press let go too soon goes on at once; the first press of a double press once its second press is late. */
+    private fun passOnUnused(keyCode: Int, count: Int?) {
+        val own = triggers.filter { !it.isSequence && it.keys.any { k -> k.keyCode == keyCode } && canFire(it.id) }
+        if (own.all { it.clickType == ClickType.SHORT_PRESS }) return
+        val doubleWait = own.filter { it.clickType == ClickType.DOUBLE_PRESS }.maxOfOrNull { it.doublePressDelay }
+        if (doubleWait == null) onPassOn(keyCode)
+        else schedule(doubleWait) { if (downCount[keyCode] == count && keyCode !in held && keyCode !in firedDuringHold) onPassOn(keyCode) }
     }
 
     private fun onSequenceKeyDown(t: DetectableTrigger, keyCode: Int, device: String?, now: Long, count: Int, doublePress: Boolean) {

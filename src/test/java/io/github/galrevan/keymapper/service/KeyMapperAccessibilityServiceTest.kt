@@ -2,6 +2,8 @@ package io.github.galrevan.keymapper.service
 
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
 import android.accessibilityservice.FingerprintGestureController
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.lang.reflect.Proxy
 
 /** Key maps run through the service: key events in, the action's effect seen through Robolectric's shadows. */
 @RunWith(AndroidJUnit4::class)
@@ -108,6 +111,23 @@ class KeyMapperAccessibilityServiceTest {
         foreground("other.app")
         assertFalse(service.press(keyCode = orKey))
         assertEquals(3, service.backs)
+    }
+
+    @Test
+    fun settingChangedWhileRunningAndBluetoothDeviceConnectedBeforeStartApply() {
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val device = adapter.getRemoteDevice("00:11:22:33:44:55")
+        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BluetoothProfile::class.java)) { proxy, method, args ->
+            if (method.name == "getConnectedDevices") listOf(device) else proxy === args?.get(0)
+        }
+        shadowOf(adapter).setProfileProxy(BluetoothProfile.A2DP, profile as BluetoothProfile)
+        val trigger = TriggerEntity(listOf(TriggerKeyEntity(key, clickType = TriggerKeyEntity.ClickType.LONG_PRESS)))
+        val service = start(KeyMapEntity(trigger = trigger, actionList = listOf(goBack), constraintList = listOf(ConstraintEntity(Constraint.BtDeviceConnected(device.address)))))
+        app.preferences.edit().putInt(Keys.DEFAULT_LONG_PRESS_DELAY, 2000).commit()
+        service.press(holdMs = 1000)
+        assertEquals(0, service.backs)
+        service.press(holdMs = 2100)
+        assertEquals(1, service.backs)
     }
 
     @Test

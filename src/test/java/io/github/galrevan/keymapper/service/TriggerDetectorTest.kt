@@ -13,7 +13,8 @@ class TriggerDetectorTest {
     private var now = 0L
     private val tasks = mutableListOf<Pair<Long, () -> Unit>>()
     private val fired = mutableListOf<String>()
-    private val detector = TriggerDetector({ now }, { delay, task -> tasks += now + delay to task }, { fired += it })
+    private val passedOn = mutableListOf<Int>()
+    private val detector = TriggerDetector({ now }, { delay, task -> tasks += now + delay to task }, { fired += it }, onPassOn = { passedOn += it })
 
     private fun trigger(id: String, mode: Mode, vararg keys: Pair<Int, ClickType>, flags: Int = 0) =
         DetectableTrigger(id, keys.map { TriggerKeyEntity(it.first, clickType = it.second, flags = flags) }, mode, 500, 300, 1000)
@@ -60,6 +61,22 @@ class TriggerDetectorTest {
         press(1)
         advance(1000)
         assertEquals(listOf("short", "short"), fired)
+    }
+
+    @Test
+    fun longOrDoublePressThatFiresNothingPassesItsKeyOn() {
+        detector.triggers = listOf(trigger("long", Mode.UNDEFINED, 1 to ClickType.LONG_PRESS), trigger("double", Mode.UNDEFINED, 2 to ClickType.DOUBLE_PRESS))
+        press(1, 600)
+        press(1, 100)
+        press(2)
+        advance(100)
+        press(2)
+        assertEquals(listOf(1), passedOn)
+        advance(400)
+        press(2)
+        advance(400)
+        assertEquals(listOf("long", "double"), fired)
+        assertEquals(listOf(1, 2), passedOn)
     }
 
     @Test
