@@ -107,7 +107,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
                 }
             }
             is ActionData.MobileData -> {
-                val on = Build.VERSION.SDK_INT >= 26 &&
+                val on = Build.VERSION.SDK_INT >= 26 && action is ActionData.MobileData.Toggle &&
                     (service.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isDataEnabled
                 toggleSetting(action, on) { Shell.run("svc data ${if (it) "enable" else "disable"}") }
             }
