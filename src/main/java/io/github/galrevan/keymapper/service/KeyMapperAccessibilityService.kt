@@ -95,6 +95,8 @@ class KeyMapperAccessibilityService : AccessibilityService() {
 
     override fun onServiceConnected() {
         super.onServiceConnected()
+        // The app already in front when the service starts sends no window event until the next change.
+        rootInActiveWindow?.packageName?.let { constraints.foregroundPackage = it.toString() }
         if (Build.VERSION.SDK_INT >= 26) {
             val callback = object : FingerprintGestureController.FingerprintGestureCallback() {
                 override fun onGestureDetected(gesture: Int) = onFingerprintGesture(gesture)
