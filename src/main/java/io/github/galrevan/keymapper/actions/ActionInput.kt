@@ -63,7 +63,7 @@ class ActionInput(
     suspend fun tapScreen(old: ActionData.TapScreen?): ActionData? {
         val prefill = old?.let { AppJson.encodeToString(PickCoordinateResult.serializer(), PickCoordinateResult(it.x, it.y, it.description.orEmpty())) }
         return ask<PickCoordinateResult>("tap_screen", NavAppDirections.pickDisplayCoordinate("tap_screen", prefill), ::isOtherKeyNonPickCoordinateResult)
-            ?.let { ActionData.TapScreen(it.x, it.y, it.description) }
+            ?.let { ActionData.TapScreen(it.x, it.y, it.description.ifEmpty { null }) }
     }
 
     suspend fun swipeScreen(old: ActionData.SwipeScreen?): ActionData? {
@@ -74,7 +74,7 @@ class ActionInput(
             )
         }
         return ask<SwipePickCoordinateResult>("swipe_screen", NavAppDirections.swipePickDisplayCoordinate("swipe_screen", prefill), ::isOtherKeyNonSwipePickCoordinateResult)
-            ?.let { ActionData.SwipeScreen(it.xStart, it.yStart, it.xEnd, it.yEnd, it.fingerCount, it.duration, it.description) }
+            ?.let { ActionData.SwipeScreen(it.xStart, it.yStart, it.xEnd, it.yEnd, it.fingerCount, it.duration, it.description.ifEmpty { null }) }
     }
 
     suspend fun pinchScreen(old: ActionData.PinchScreen?): ActionData? {
@@ -85,7 +85,7 @@ class ActionInput(
             )
         }
         return ask<PinchPickCoordinateResult>("pinch_screen", NavAppDirections.pinchPickDisplayCoordinate("pinch_screen", prefill), ::isOtherKeyNonPinchPickCoordinateResult)
-            ?.let { ActionData.PinchScreen(it.x, it.y, it.distance, it.pinchType, it.fingerCount, it.duration, it.description) }
+            ?.let { ActionData.PinchScreen(it.x, it.y, it.distance, it.pinchType, it.fingerCount, it.duration, it.description.ifEmpty { null }) }
     }
 
     suspend fun intent(old: ActionData.Intent?): ActionData? {

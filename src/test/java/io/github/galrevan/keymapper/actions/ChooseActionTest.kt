@@ -1,10 +1,12 @@
 package io.github.galrevan.keymapper.actions
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.textfield.TextInputLayout
 import io.github.galrevan.keymapper.util.ui.NavResult
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -18,11 +20,13 @@ import io.github.galrevan.keymapper.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidJUnit4::class)
 class ChooseActionTest {
     @Test
+    @Config(qualifiers = "w480dp-h1600dp")
     fun pickingATypeReturnsItsActionAskingFirstWhereItNeedsInput() {
         val activity = startApp()
         val results = activity.resultsOf("add")
@@ -42,6 +46,20 @@ class ChooseActionTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         assertEquals(ActionData.Url("https://example.org"), results.last().result)
+
+        // A gesture whose description is left empty has none (its row shows the point).
+        activity.navController.navigate(NavAppDirections.toChooseActionFragment("add"))
+        settle()
+        activity.clickText("Navigation")
+        activity.clickText("Tap screen")
+        listOf(R.id.textInputLayoutX to "5", R.id.textInputLayoutY to "7").forEach { (id, text) ->
+            activity.findViewById<TextInputLayout>(id).editText!!.setText(text)
+        }
+        activity.findViewById<View>(R.id.fab).performClick()
+        settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(ActionData.TapScreen(5, 7, null), results.last().result)
     }
 
     @Test

@@ -124,7 +124,7 @@ class ConfigActionScreensTest {
         val modifier = { label: String -> rows(R.id.epoxyRecyclerViewModifiers).first { texts(it) == listOf(label) } as CheckBox }
         idle { rows(R.id.epoxyRecyclerViewModifiers).size > 5 }
         assertTrue(modifier("Left Shift").isChecked)
-        assertEquals(KeyEvent.keyCodeToString(KeyEvent.KEYCODE_A), view<TextView>(R.id.textViewKeycodeLabel).text.toString())
+        assertEquals("A", view<TextView>(R.id.textViewKeycodeLabel).text.toString())
 
         type(R.id.textInputLayoutKeyCode, "x")
         assertFalse(view<View>(R.id.fab).isEnabled)

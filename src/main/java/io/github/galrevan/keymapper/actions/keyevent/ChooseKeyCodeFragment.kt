@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import io.github.galrevan.keymapper.mappings.keymaps.keyCodeName
 import io.github.galrevan.keymapper.util.ui.SimpleListItem
 import io.github.galrevan.keymapper.util.ui.encodeNavResult
 import io.github.galrevan.keymapper.util.ui.returnResult
@@ -17,7 +18,7 @@ class ChooseKeyCodeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val requestKey = ChooseKeyCodeFragmentArgs.fromBundle(requireArguments()).requestKey
         val items = (0..KeyEvent.getMaxKeyCode()).map {
-            SimpleListItem(id = it.toString(), title = KeyEvent.keyCodeToString(it), subtitle = it.toString())
+            SimpleListItem(id = it.toString(), title = keyCodeName(it), subtitle = it.toString())
         }
         return simpleListScreen(inflater, container, flowOf(items)) {
             returnResult(requestKey, encodeNavResult(it.id.toInt()))

@@ -8,6 +8,7 @@ import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.data.AppJson
+import io.github.galrevan.keymapper.mappings.keymaps.keyCodeName
 import io.github.galrevan.keymapper.util.ui.CheckBoxListItem
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
 import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
@@ -71,7 +72,7 @@ class ConfigKeyEventActionViewModel(
             it.copy(
                 keyCodeString = text,
                 showKeyCodeLabel = keyCode != null,
-                keyCodeLabel = keyCode?.let(KeyEvent::keyCodeToString) ?: "",
+                keyCodeLabel = keyCode?.let(::keyCodeName) ?: "",
                 isDoneButtonEnabled = keyCode != null,
             )
         }
