@@ -14,8 +14,11 @@ import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /** The home screen's menu (fragment_menu). */
@@ -32,11 +35,20 @@ class HomeMenuViewModel(
     /** Says whether the button pauses or resumes the mappings. */
     val toggleMappingsButtonText: StateFlow<String> = _toggleMappingsButtonText
 
+    private val closeChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /** Asks the fragment to close the menu, as opening a screen of the app does. */
+    val close: Flow<Unit> = closeChannel.receiveAsFlow()
+
     fun onShowInputMethodPickerClick() {
         app.getSystemService(InputMethodManager::class.java).showInputMethodPicker()
+        closeChannel.trySend(Unit)
     }
 
-    fun onReportBugClick() = navigation.navigate(NavAppDirections.goToReportBugActivity())
+    fun onReportBugClick() {
+        navigation.navigate(NavAppDirections.goToReportBugActivity())
+        closeChannel.trySend(Unit)
+    }
 
     fun onOpenAboutClick() = navigation.navigate(NavAppDirections.actionGlobalAboutFragment())
 

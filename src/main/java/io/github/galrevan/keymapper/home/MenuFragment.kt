@@ -25,6 +25,7 @@ class MenuFragment : BottomSheetDialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.close.collect { dismiss() } }
                 viewModel.toggleMappingsButtonText.collect { binding.buttonToggleKeymaps.text = it }
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Walks through a bug report: save the log to a file the user picks, then open the issue tracker. */
+/** Walks through a bug report: save the log to a file the user picks, then open the issue tracker; offers to fix app killing. */
 class ReportBugActivity : AppCompatActivity() {
     private lateinit var binding: FragmentAppIntroSlideBinding
 
@@ -41,7 +41,9 @@ class ReportBugActivity : AppCompatActivity() {
 
     private fun showCreateStep() {
         binding.model = slide(this, STEP_CREATE, R.drawable.ic_script_text_outline, R.string.report_bug_create_title,
-            R.string.report_bug_create_description, R.string.button_create_report).copy(buttonText3 = getString(R.string.button_skip))
+            R.string.report_bug_create_description, R.string.button_create_report)
+            .copy(buttonText1 = getString(R.string.fix_app_killing_title), buttonText3 = getString(R.string.button_skip))
+        binding.onButton1ClickListener = View.OnClickListener { startActivity(Intent(this, FixAppKillingActivity::class.java)) }
         binding.onButton2ClickListener = View.OnClickListener { createLogFile.launch("keymaps_log_${System.currentTimeMillis()}.txt") }
         binding.onButton3ClickListener = View.OnClickListener { showSendStep() }
     }

@@ -28,6 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.github.galrevan.keymapper.reportbug.FixAppKillingActivity
+import io.github.galrevan.keymapper.reportbug.ReportBugActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -54,6 +57,16 @@ class HomeMenuTest {
         menuButton(R.id.buttonToggleKeymaps).performClick()
         assertTrue(app.preferences.getBoolean(Keys.MAPPINGS_PAUSED, false))
         waitFor { (menuButton(R.id.buttonToggleKeymaps) as android.widget.Button).text == app.getString(R.string.button_resume_mappings) }
+    }
+
+    @Test
+    fun reportBugClosesTheMenuAndItsActivityOffersToFixAppKilling() {
+        menuButton(R.id.menuItemReportBug).performClick()
+        waitFor { currentFragment(activity) is HomeFragment }
+        val intent = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        val reportBug = Robolectric.buildActivity(ReportBugActivity::class.java, intent).setup().get()
+        reportBug.findViewById<View>(R.id.button1).performClick()
+        assertEquals(FixAppKillingActivity::class.java.name, shadowOf(reportBug).nextStartedActivity.component!!.className)
     }
 
     /** Clicks a menu button, then answers the document screen that it opens with [file]. */
