@@ -32,6 +32,7 @@ import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.data.entities.getData
 import io.github.galrevan.keymapper.mappings.keymaps.TriggerKeyMapFromOtherAppsIntent
+import io.github.galrevan.keymapper.mappings.keymaps.keyCodeName
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -112,6 +113,8 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     }
 
     public override fun onKeyEvent(event: KeyEvent): Boolean {
+        val keyName = keyCodeName(event.keyCode)
+        app.appScope.launch { app.logRepository.info("$keyName ${if (event.action == KeyEvent.ACTION_DOWN) "down" else "up"}") }
         if (app.recordTriggerController.onKeyEvent(event)) return true
         val down = event.action == KeyEvent.ACTION_DOWN
         if (detector.onKeyEvent(event.keyCode, down, event.device?.descriptor, down && event.repeatCount > 0)) return true

@@ -19,13 +19,14 @@ class SettingsFragment : PreferencesWithAppBarFragment() {
         preferenceScreen = screen
 
         screen.category(R.string.title_pref_defaults).apply {
-            millis(Keys.DEFAULT_LONG_PRESS_DELAY, R.string.title_pref_long_press_delay, Keys.LONG_PRESS_DELAY, 5000)
-            millis(Keys.DEFAULT_DOUBLE_PRESS_DELAY, R.string.title_pref_double_press_delay, Keys.DOUBLE_PRESS_DELAY, 5000)
-            millis(Keys.DEFAULT_SEQUENCE_TRIGGER_TIMEOUT, R.string.title_pref_sequence_trigger_timeout, Keys.SEQUENCE_TRIGGER_TIMEOUT, 5000)
-            millis(Keys.DEFAULT_VIBRATE_DURATION, R.string.title_pref_vibrate_duration, Keys.VIBRATE_DURATION, 1000)
-            millis(Keys.DEFAULT_REPEAT_DELAY, R.string.title_pref_repeat_delay, Keys.REPEAT_DELAY, 5000)
-            millis(Keys.DEFAULT_REPEAT_RATE, R.string.title_pref_repeat_rate, Keys.REPEAT_RATE, 1000)
-            millis(Keys.DEFAULT_HOLD_DOWN_DURATION, R.string.title_pref_hold_down_duration, Keys.HOLD_DOWN_DURATION, 5000)
+            // The ranges of the editors' sliders for these options.
+            millis(Keys.DEFAULT_LONG_PRESS_DELAY, R.string.title_pref_long_press_delay, Keys.LONG_PRESS_DELAY, 100, 5000)
+            millis(Keys.DEFAULT_DOUBLE_PRESS_DELAY, R.string.title_pref_double_press_delay, Keys.DOUBLE_PRESS_DELAY, 50, 2000)
+            millis(Keys.DEFAULT_SEQUENCE_TRIGGER_TIMEOUT, R.string.title_pref_sequence_trigger_timeout, Keys.SEQUENCE_TRIGGER_TIMEOUT, 100, 5000)
+            millis(Keys.DEFAULT_VIBRATE_DURATION, R.string.title_pref_vibrate_duration, Keys.VIBRATE_DURATION, 10, 1000)
+            millis(Keys.DEFAULT_REPEAT_DELAY, R.string.title_pref_repeat_delay, Keys.REPEAT_DELAY, 0, 5000)
+            millis(Keys.DEFAULT_REPEAT_RATE, R.string.title_pref_repeat_rate, Keys.REPEAT_RATE, 10, 2000)
+            millis(Keys.DEFAULT_HOLD_DOWN_DURATION, R.string.title_pref_hold_down_duration, Keys.HOLD_DOWN_DURATION, 0, 5000)
         }
 
         screen.category(R.string.title_pref_log).apply {
@@ -46,10 +47,11 @@ class SettingsFragment : PreferencesWithAppBarFragment() {
     private fun PreferenceScreen.category(@StringRes title: Int) =
         PreferenceCategory(context).also { addPreference(it); it.setTitle(title) }
 
-    private fun PreferenceCategory.millis(key: String, @StringRes title: Int, default: Int, max: Int) {
+    private fun PreferenceCategory.millis(key: String, @StringRes title: Int, default: Int, min: Int, max: Int) {
         addPreference(SeekBarPreference(context).apply {
             this.key = key
             setTitle(title)
+            this.min = min
             this.max = max
             showSeekBarValue = true
             setDefaultValue(default)

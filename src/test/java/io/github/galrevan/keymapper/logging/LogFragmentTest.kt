@@ -12,7 +12,14 @@ import io.github.galrevan.keymapper.navController
 import io.github.galrevan.keymapper.settings.SettingsFragment
 import io.github.galrevan.keymapper.startApp
 import io.github.galrevan.keymapper.waitFor
+import android.view.KeyEvent
+import io.github.galrevan.keymapper.data.Keys
+import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
+import io.github.galrevan.keymapper.settle
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +47,17 @@ class LogFragmentTest {
         val newer = IntArray(2).also { findText(root, "newer entry").single().getLocationInWindow(it) }[1]
         val older = IntArray(2).also { findText(root, "older entry").single().getLocationInWindow(it) }[1]
         assertTrue(newer < older)
+    }
+
+    @Test
+    fun keyEventsAreLoggedOnlyWhileTheLogIsOn() {
+        val app = ApplicationProvider.getApplicationContext<KeyMapperApp>()
+        val service = Robolectric.setupService(KeyMapperAccessibilityService::class.java)
+        service.onKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))
+        settle()
+        app.preferences.edit().putBoolean(Keys.LOG_ENABLED, true).commit()
+        service.onKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B))
+        waitFor { runBlocking { app.logRepository.log.first() }.isNotEmpty() }
+        assertEquals(listOf("B down"), runBlocking { app.logRepository.log.first() }.map { it.message })
     }
 }
