@@ -44,7 +44,7 @@ class ActionListFragment : Fragment() {
                     viewModel.onMoveAction(fromPosition, toPosition)
                 }
             })
-        startDragFromHandle(recyclerView, touchHelper)
+        recyclerView.startDragFromHandle(touchHelper)
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -72,19 +72,19 @@ class ActionListFragment : Fragment() {
             }
         }
     }
+}
 
-    /** A touch on a row's drag handle starts dragging the row. */
-    @SuppressLint("ClickableViewAccessibility")
-    private fun startDragFromHandle(recyclerView: RecyclerView, touchHelper: ItemTouchHelper) {
-        recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) {
-                view.findViewById<View>(R.id.buttonDrag)?.setOnTouchListener { _, event ->
-                    if (event.actionMasked == MotionEvent.ACTION_DOWN) touchHelper.startDrag(recyclerView.getChildViewHolder(view))
-                    false
-                }
+/** A touch on a row's drag handle (buttonDrag) starts dragging the row. */
+@SuppressLint("ClickableViewAccessibility")
+fun RecyclerView.startDragFromHandle(touchHelper: ItemTouchHelper) {
+    addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+        override fun onChildViewAttachedToWindow(view: View) {
+            view.findViewById<View>(R.id.buttonDrag)?.setOnTouchListener { _, event ->
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) touchHelper.startDrag(getChildViewHolder(view))
+                false
             }
+        }
 
-            override fun onChildViewDetachedFromWindow(view: View) {}
-        })
-    }
+        override fun onChildViewDetachedFromWindow(view: View) {}
+    })
 }

@@ -4,11 +4,14 @@ import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomappbar.BottomAppBar
@@ -30,6 +33,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +97,10 @@ class EditorTest {
         press(KeyEvent.KEYCODE_VOLUME_UP)
         press(KeyEvent.KEYCODE_VOLUME_DOWN)
         idleUntil { findText(root, "VOLUME_DOWN").isNotEmpty() }
+        val keys = root.findViewById<RecyclerView>(R.id.recyclerViewTriggerKeys)
+        keys.getChildAt(0).findViewById<View>(R.id.buttonDrag).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val touchHelper = (0 until keys.itemDecorationCount).map(keys::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().single()
+        assertNotNull("the drag handle starts a drag", ItemTouchHelper::class.java.getDeclaredField("mSelected").apply { isAccessible = true }.get(touchHelper))
         root.findViewById<View>(R.id.radioButtonLongPress).performClick()
 
         activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = 3
@@ -192,6 +200,10 @@ class EditorTest {
         press(KeyEvent.KEYCODE_B)
         idleUntil { editor.keyMap.value!!.trigger.keys.size == 4 }
         assertEquals(Mode.SEQUENCE, editor.keyMap.value!!.trigger.mode)
+        trigger.onParallelRadioButtonCheckedChange(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Mode.SEQUENCE, editor.keyMap.value!!.trigger.mode)
+        assertFalse(trigger.triggerModeButtonsEnabled.value)
         assertEquals(TriggerKeyLinkType.ARROW, trigger.triggerKeyListItems.value!!.first().linkType)
     }
 }

@@ -50,7 +50,7 @@ class ConfigKeyMapTriggerViewModel(
         editor.keyMap.map { block(it?.trigger ?: TriggerEntity()) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, block(TriggerEntity()))
 
-    val triggerModeButtonsEnabled = fromTrigger { it.keys.size >= 2 }
+    val triggerModeButtonsEnabled = fromTrigger { it.keys.size >= 2 && !it.hasRepeatedKey }
     val clickTypeRadioButtonsVisible = fromTrigger { it.keys.isNotEmpty() && it.mode != Mode.SEQUENCE }
     val doublePressButtonVisible = fromTrigger { it.keys.size == 1 || it.mode == Mode.SEQUENCE }
 

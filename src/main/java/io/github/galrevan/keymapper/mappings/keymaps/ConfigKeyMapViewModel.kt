@@ -79,8 +79,8 @@ class ConfigKeyMapViewModel(private val app: KeyMapperApp) : ConfigMappingViewMo
         trigger.copy(keys = trigger.keys.toMutableList().apply { add(to, removeAt(from)) })
     }
 
-    /** Sets the mode of a trigger of two keys or more. */
-    fun setTriggerMode(mode: Mode) = updateTrigger { if (it.keys.size < 2) it else withMode(it, mode) }
+    /** Sets the mode of a trigger of two keys or more; one that repeats a key stays a sequence. */
+    fun setTriggerMode(mode: Mode) = updateTrigger { if (it.keys.size < 2 || it.hasRepeatedKey) it else withMode(it, mode) }
 
     /** In parallel all keys share the first key's click type, and none is a double press. */
     private fun withMode(trigger: TriggerEntity, mode: Mode): TriggerEntity {
@@ -100,6 +100,7 @@ class ConfigKeyMapViewModel(private val app: KeyMapperApp) : ConfigMappingViewMo
 
     fun setTriggerKeyDevice(uid: String, deviceDescriptor: String?, deviceName: String?) = updateTrigger { trigger ->
         updateKey(trigger, uid) { it.copy(deviceDescriptor = deviceDescriptor, deviceName = deviceName) }
+            .let { if (it.hasRepeatedKey) it.copy(mode = Mode.SEQUENCE) else it }
     }
 
     fun setTriggerKeyFlag(uid: String, flag: Int, isSet: Boolean) = updateTrigger { trigger ->
@@ -128,3 +129,6 @@ class ConfigKeyMapViewModel(private val app: KeyMapperApp) : ConfigMappingViewMo
         app.keyMapRepository.save(keyMap.copy(isEnabled = state.value.isEnabled))
     }
 }
+
+/** Whether a key (the same key code from the same device) is in the trigger twice, which only a sequence can fire. */
+val TriggerEntity.hasRepeatedKey: Boolean get() = keys.map { it.keyCode to it.deviceDescriptor }.let { it.size != it.toSet().size }

@@ -17,6 +17,7 @@ import com.airbnb.epoxy.EpoxyTouchHelper
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.TriggerKeyBindingModel_
 import io.github.galrevan.keymapper.actions.fix
+import io.github.galrevan.keymapper.actions.startDragFromHandle
 import io.github.galrevan.keymapper.databinding.FragmentTriggerBinding
 import io.github.galrevan.keymapper.fixError
 import io.github.galrevan.keymapper.mappings.configKeyMapViewModel
@@ -47,7 +48,7 @@ class TriggerFragment : Fragment() {
 
         val controller = TriggerKeysController()
         binding.recyclerViewTriggerKeys.setController(controller)
-        EpoxyTouchHelper.initDragging(controller)
+        val touchHelper = EpoxyTouchHelper.initDragging(controller)
             .withRecyclerView(binding.recyclerViewTriggerKeys)
             .forVerticalList()
             .withTarget(TriggerKeyBindingModel_::class.java)
@@ -56,6 +57,7 @@ class TriggerFragment : Fragment() {
                     viewModel.onMoveTriggerKey(fromPosition, toPosition)
                 }
             })
+        binding.recyclerViewTriggerKeys.startDragFromHandle(touchHelper)
 
         // The error list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
         binding.recyclerViewError.layoutManager = LinearLayoutManager(requireContext())
