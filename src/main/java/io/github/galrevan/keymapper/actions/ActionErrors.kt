@@ -70,7 +70,16 @@ fun ActionData.error(context: Context): ActionError? {
 /** Carries out [ActionError.howToFix]: requests the permission, opens the settings screen or the app's store page. */
 fun ActionError.fix(activity: Activity) {
     when (val fix = howToFix) {
-        is ActionError.Fix.RequestPermission -> ActivityCompat.requestPermissions(activity, arrayOf(fix.permission), 0)
+        // Android 12 and later grant fine location only where coarse location is asked for with it.
+        is ActionError.Fix.RequestPermission -> ActivityCompat.requestPermissions(
+            activity,
+            if (fix.permission == Manifest.permission.ACCESS_FINE_LOCATION) {
+                arrayOf(fix.permission, Manifest.permission.ACCESS_COARSE_LOCATION)
+            } else {
+                arrayOf(fix.permission)
+            },
+            0,
+        )
         is ActionError.Fix.OpenSettings -> {
             val intent = Intent(fix.action)
             if (fix.forThisApp) intent.data = Uri.parse("package:${activity.packageName}")

@@ -66,5 +66,15 @@ fun Constraint.error(context: Context): ActionError? = when (this) {
     } else {
         null
     }
+    // Android 10 and later hide the connected network's name from apps without the location permission.
+    is Constraint.WifiConnected, is Constraint.WifiDisconnected ->
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && wifiSsid != null) {
+            permissionError(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        } else {
+            null
+        }
     else -> null
 }
+
+private val Constraint.wifiSsid: String?
+    get() = (this as? Constraint.WifiConnected)?.ssid ?: (this as? Constraint.WifiDisconnected)?.ssid

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.github.galrevan.keymapper.constraints.Constraint
+import io.github.galrevan.keymapper.data.entities.ConstraintEntity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -107,19 +109,25 @@ class HomeTest {
     @Test
     fun actionsThatCantRunAndTriggersThatCantFireGiveErrorChips() {
         val actions = listOf(ActionData.App("org.example.missing"), ActionData.App(app.packageName), ActionData.PhoneCall("123"))
-        val keyMap = KeyMapEntity(trigger = TriggerEntity(listOf(TriggerKeyEntity(KeyEvent.KEYCODE_A))), actionList = actions.map { ActionEntity(it) })
+        val keyMap = KeyMapEntity(
+            trigger = TriggerEntity(listOf(TriggerKeyEntity(KeyEvent.KEYCODE_A))),
+            actionList = actions.map { ActionEntity(it) },
+            constraintList = listOf(ConstraintEntity(Constraint.WifiConnected("home"))),
+        )
         runBlocking { app.keyMapRepository.save(keyMap) }
         val viewModel = HomeViewModel(app)
         fun row() = shown { viewModel.keyMapList.value?.singleOrNull() }.keyMapUiState
         assertEquals(listOf(true, false, true), row().actionChipList.map { it is ChipUi.Error })
         assertEquals(1, row().triggerErrorChipList.size)
+        assertTrue(row().constraintChipList.single() is ChipUi.Error)
 
         val service = ComponentName(app, KeyMapperAccessibilityService::class.java).flattenToString()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service)
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)
         viewModel.refresh()
         assertEquals(listOf(true, false, false), row().actionChipList.map { it is ChipUi.Error })
         assertEquals(emptyList<ChipUi>(), row().triggerErrorChipList)
+        assertTrue(row().constraintChipList.single() !is ChipUi.Error)
     }
 
     private fun card(view: View): View = if (view is MaterialCardView) view else card(view.parent as View)
