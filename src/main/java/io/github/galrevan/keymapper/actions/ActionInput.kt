@@ -175,7 +175,7 @@ class ActionInput(
     }
 
     suspend fun inputMethod(): ActionData? {
-        val ui = PopupUi.SingleChoice(app.enabledInputMethods(), str(R.string.caption_select_input_method))
+        val ui = PopupUi.SelectInputMethod(app.enabledInputMethods())
         return (popups.showPopup("input_method", ui).response as? String)?.let { ActionData.SwitchKeyboard(it) }
     }
 

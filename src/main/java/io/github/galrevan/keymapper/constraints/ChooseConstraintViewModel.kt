@@ -113,7 +113,7 @@ class ChooseConstraintViewModel(
 
     /** The id of the input method picked. */
     private suspend fun onSelectImeChosenConstraint(): String? {
-        val ui = PopupUi.SingleChoice(app.enabledInputMethods(), str(R.string.caption_select_input_method))
+        val ui = PopupUi.SelectInputMethod(app.enabledInputMethods())
         val response = popups.showPopup(KEY_INPUT_METHOD_ID, ui)
         if (ChooseConstraintViewModelOnSelectImeChosenConstraintShowPopup(response, KEY_INPUT_METHOD_ID)) return null
         return response.response as? String

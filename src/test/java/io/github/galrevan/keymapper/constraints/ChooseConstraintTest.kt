@@ -4,9 +4,13 @@ import android.Manifest
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.DialogInterface
+import android.view.View
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.github.galrevan.keymapper.NavAppDirections
+import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.clickText
 import io.github.galrevan.keymapper.findText
 import io.github.galrevan.keymapper.navController
@@ -59,6 +63,18 @@ class ChooseConstraintTest {
         activity.clickText("Headset")
         settle()
         assertEquals(Constraint.BtDeviceConnected("00:11:22:33:44:55"), results.last().result)
+
+        val keyboard = InputMethodInfo("org.example.keyboard", "org.example.keyboard.Ime", "Example keyboard", null)
+        shadowOf(activity.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(keyboard))
+        activity.navController.navigate(NavAppDirections.chooseConstraint(all, "add"))
+        settle()
+        activity.clickText("Input method chosen")
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.textViewMessage)!!.let { assertTrue(it.isShown) }
+        var row: View = findText(ShadowDialog.getLatestDialog().window!!.decorView, "Example keyboard").single()
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        settle()
+        assertEquals(Constraint.ImeChosen("org.example.keyboard"), results.last().result)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package io.github.galrevan.keymapper.util.ui
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -9,9 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.github.galrevan.keymapper.databinding.DialogEdittextNumberBinding
 import io.github.galrevan.keymapper.databinding.DialogEdittextStringBinding
+import io.github.galrevan.keymapper.databinding.FragmentSelectInputMethodBinding
+import io.github.galrevan.keymapper.simple
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -54,6 +59,9 @@ sealed class PopupUi {
 
     /** Answers the ids of the items ticked as a List<String>; items are (id, label, checked). */
     data class MultiChoice(val items: List<Triple<String, String, Boolean>>, val title: String? = null) : PopupUi()
+
+    /** The enabled input methods (fragment_select_input_method), items (id, label); answers the id picked. */
+    data class SelectInputMethod(val items: List<Pair<String, String>>) : PopupUi()
 
     /** A toast; answers Unit at once. */
     data class Toast(val text: String) : PopupUi()
@@ -126,6 +134,22 @@ private fun Fragment.showPopup(ui: PopupUi, answer: (Any?) -> Unit) {
             builder.setTitle(ui.title)
                 .setMultiChoiceItems(ui.items.map { it.second }.toTypedArray(), checked) { _, which, isChecked -> checked[which] = isChecked }
                 .setPositiveButton(android.R.string.ok) { _, _ -> once(ui.items.filterIndexed { i, _ -> checked[i] }.map { it.first }) }
+        }
+        is PopupUi.SelectInputMethod -> {
+            val binding = FragmentSelectInputMethodBinding.inflate(layoutInflater)
+            binding.epoxyRecyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(context)
+            val dialog = builder.setView(binding.root).show()
+            binding.epoxyRecyclerView.withModels {
+                ui.items.forEach { (id, label) ->
+                    simple {
+                        id(id)
+                        model(SimpleListItem(id, label))
+                        onClickListener(View.OnClickListener { once(id); dialog.dismiss() })
+                    }
+                }
+            }
+            return
         }
         is PopupUi.Text -> {
             val text = MutableStateFlow(ui.text)
