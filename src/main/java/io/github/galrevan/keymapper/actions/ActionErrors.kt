@@ -3,6 +3,7 @@ package io.github.galrevan.keymapper.actions
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
+import android.app.admin.DevicePolicyManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -15,6 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
+import io.github.galrevan.keymapper.system.DeviceAdmin
 
 /**
  * What stops an action, a constraint or a trigger from working as it is: [message] to show, and
@@ -31,6 +33,9 @@ data class ActionError(val message: String, val howToFix: Fix?) {
         /** An app to install (opens the app store's page of [packageName]). */
         data class InstallApp(val packageName: String) : Fix()
 
+        /** The app's device admin to turn on (asks the user to activate it). */
+        object EnableDeviceAdmin : Fix()
+
         /** The app's accessibility service to turn on (opens the accessibility settings). */
         object EnableAccessibilityService : Fix()
     }
@@ -39,8 +44,8 @@ data class ActionError(val message: String, val howToFix: Fix?) {
 /**
  * Why this action can't run as it is, or null if it can: its app (or the app whose media it
  * controls) isn't installed, the app lacks a permission that the action needs (CALL_PHONE,
- * ANSWER_PHONE_CALLS, CAMERA, WRITE_SETTINGS, notification policy or notification access, BLUETOOTH_CONNECT), or the
- * action works through the accessibility service and the service is off.
+ * ANSWER_PHONE_CALLS, CAMERA, WRITE_SETTINGS, notification policy or notification access, BLUETOOTH_CONNECT), the
+ * app's device admin is off (secure lock), or the action works through the accessibility service and the service is off.
  */
 fun ActionData.error(context: Context): ActionError? {
     val packageName = appPackageName
@@ -56,6 +61,9 @@ fun ActionData.error(context: Context): ActionError? {
             return permissionError(context, Manifest.permission.BLUETOOTH_CONNECT)
         }
         is ActionData.Brightness, is ActionData.Rotation -> return writeSettingsError(context)
+        ActionData.SecureLock -> if (!DeviceAdmin.isActive(context)) {
+            return ActionError(context.getString(R.string.error_device_admin_off), ActionError.Fix.EnableDeviceAdmin)
+        }
         ActionData.DismissAllNotifications, ActionData.DismissLastNotification, is ActionData.ControlMediaForApp ->
             return notificationAccessError(context)
         is ActionData.DoNotDisturb, ActionData.Volume.CycleRingerMode, ActionData.Volume.CycleVibrateRing,
@@ -87,6 +95,10 @@ fun ActionError.fix(activity: Activity) {
         }
         is ActionError.Fix.InstallApp ->
             startIfPossible(activity, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${fix.packageName}")))
+        ActionError.Fix.EnableDeviceAdmin -> startIfPossible(
+            activity,
+            Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN).putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, DeviceAdmin.component(activity)),
+        )
         ActionError.Fix.EnableAccessibilityService -> KeyMapperAccessibilityService.openSettings(activity)
         null -> {}
     }

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.app.admin.DevicePolicyManager
+import io.github.galrevan.keymapper.system.DeviceAdmin
 import io.github.galrevan.keymapper.constraints.Constraint
 import io.github.galrevan.keymapper.data.entities.ConstraintEntity
 import org.junit.Test
@@ -108,7 +110,7 @@ class HomeTest {
 
     @Test
     fun actionsThatCantRunAndTriggersThatCantFireGiveErrorChips() {
-        val actions = listOf(ActionData.App("org.example.missing"), ActionData.App(app.packageName), ActionData.PhoneCall("123"))
+        val actions = listOf(ActionData.App("org.example.missing"), ActionData.App(app.packageName), ActionData.PhoneCall("123"), ActionData.SecureLock)
         val keyMap = KeyMapEntity(
             trigger = TriggerEntity(listOf(TriggerKeyEntity(KeyEvent.KEYCODE_A))),
             actionList = actions.map { ActionEntity(it) },
@@ -117,15 +119,16 @@ class HomeTest {
         runBlocking { app.keyMapRepository.save(keyMap) }
         val viewModel = HomeViewModel(app)
         fun row() = shown { viewModel.keyMapList.value?.singleOrNull() }.keyMapUiState
-        assertEquals(listOf(true, false, true), row().actionChipList.map { it is ChipUi.Error })
+        assertEquals(listOf(true, false, true, true), row().actionChipList.map { it is ChipUi.Error })
         assertEquals(1, row().triggerErrorChipList.size)
         assertTrue(row().constraintChipList.single() is ChipUi.Error)
 
         val service = ComponentName(app, KeyMapperAccessibilityService::class.java).flattenToString()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service)
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(DeviceAdmin.component(app))
         viewModel.refresh()
-        assertEquals(listOf(true, false, false), row().actionChipList.map { it is ChipUi.Error })
+        assertEquals(listOf(true, false, false, false), row().actionChipList.map { it is ChipUi.Error })
         assertEquals(emptyList<ChipUi>(), row().triggerErrorChipList)
         assertTrue(row().constraintChipList.single() !is ChipUi.Error)
     }
