@@ -117,59 +117,17 @@ class ActionInput(
         return (popups.showPopup(key, ui).response as? String)?.toInt()
     }
 
-    suspend fun volumeStream(): Int? = choose(
-        "volume_stream",
-        R.string.title_choose_volume_stream,
-        listOf(
-            AudioManager.STREAM_MUSIC to R.string.stream_music,
-            AudioManager.STREAM_RING to R.string.stream_ring,
-            AudioManager.STREAM_NOTIFICATION to R.string.stream_notification,
-            AudioManager.STREAM_ALARM to R.string.stream_alarm,
-            AudioManager.STREAM_VOICE_CALL to R.string.stream_voice_call,
-            AudioManager.STREAM_SYSTEM to R.string.stream_system,
-            AudioManager.STREAM_DTMF to R.string.stream_dtmf,
-            AudioManager.STREAM_ACCESSIBILITY to R.string.stream_accessibility,
-        ),
-    )
+    suspend fun volumeStream(): Int? = choose("volume_stream", R.string.title_choose_volume_stream, VOLUME_STREAMS)
 
-    suspend fun ringerMode(): Int? = choose(
-        "ringer_mode",
-        R.string.title_choose_ringer_mode,
-        listOf(
-            AudioManager.RINGER_MODE_NORMAL to R.string.ringer_mode_normal,
-            AudioManager.RINGER_MODE_VIBRATE to R.string.ringer_mode_vibrate,
-            AudioManager.RINGER_MODE_SILENT to R.string.ringer_mode_silent,
-        ),
-    )
+    suspend fun ringerMode(): Int? = choose("ringer_mode", R.string.title_choose_ringer_mode, RINGER_MODES)
 
-    suspend fun dndMode(): Int? = choose(
-        "dnd_mode",
-        R.string.title_choose_dnd_mode,
-        listOf(
-            NotificationManager.INTERRUPTION_FILTER_PRIORITY to R.string.dnd_mode_priority,
-            NotificationManager.INTERRUPTION_FILTER_ALARMS to R.string.dnd_mode_alarms,
-            NotificationManager.INTERRUPTION_FILTER_NONE to R.string.dnd_mode_none,
-        ),
-    )
+    suspend fun dndMode(): Int? = choose("dnd_mode", R.string.title_choose_dnd_mode, DND_MODES)
 
-    suspend fun flashlightLens(): Int? = choose(
-        "flashlight_lens",
-        R.string.title_choose_lens,
-        listOf(
-            CameraCharacteristics.LENS_FACING_BACK to R.string.lens_back,
-            CameraCharacteristics.LENS_FACING_FRONT to R.string.lens_front,
-        ),
-    )
+    suspend fun flashlightLens(): Int? = choose("flashlight_lens", R.string.title_choose_lens, LENSES)
 
     suspend fun orientations(old: ActionData.Rotation.CycleRotations?): ActionData? {
-        val rotations = listOf(
-            Surface.ROTATION_0 to R.string.orientation_0,
-            Surface.ROTATION_90 to R.string.orientation_90,
-            Surface.ROTATION_180 to R.string.orientation_180,
-            Surface.ROTATION_270 to R.string.orientation_270,
-        )
         val checked = old?.orientations.orEmpty()
-        val ui = PopupUi.MultiChoice(rotations.map { Triple(it.first.toString(), str(it.second), it.first in checked) }, str(R.string.title_choose_orientations))
+        val ui = PopupUi.MultiChoice(ORIENTATIONS.map { Triple(it.first.toString(), str(it.second), it.first in checked) }, str(R.string.title_choose_orientations))
         val chosen = (popups.showPopup("orientations", ui).response as? List<*>)?.map { it.toString().toInt() }
         return if (chosen.isNullOrEmpty()) null else ActionData.Rotation.CycleRotations(chosen)
     }
@@ -232,6 +190,42 @@ class ActionInput(
         }
     }
 }
+
+/** The values that the popups offer with their labels, which the action titles show too. */
+internal val VOLUME_STREAMS = listOf(
+    AudioManager.STREAM_MUSIC to R.string.stream_music,
+    AudioManager.STREAM_RING to R.string.stream_ring,
+    AudioManager.STREAM_NOTIFICATION to R.string.stream_notification,
+    AudioManager.STREAM_ALARM to R.string.stream_alarm,
+    AudioManager.STREAM_VOICE_CALL to R.string.stream_voice_call,
+    AudioManager.STREAM_SYSTEM to R.string.stream_system,
+    AudioManager.STREAM_DTMF to R.string.stream_dtmf,
+    AudioManager.STREAM_ACCESSIBILITY to R.string.stream_accessibility,
+)
+
+internal val RINGER_MODES = listOf(
+    AudioManager.RINGER_MODE_NORMAL to R.string.ringer_mode_normal,
+    AudioManager.RINGER_MODE_VIBRATE to R.string.ringer_mode_vibrate,
+    AudioManager.RINGER_MODE_SILENT to R.string.ringer_mode_silent,
+)
+
+internal val DND_MODES = listOf(
+    NotificationManager.INTERRUPTION_FILTER_PRIORITY to R.string.dnd_mode_priority,
+    NotificationManager.INTERRUPTION_FILTER_ALARMS to R.string.dnd_mode_alarms,
+    NotificationManager.INTERRUPTION_FILTER_NONE to R.string.dnd_mode_none,
+)
+
+internal val LENSES = listOf(
+    CameraCharacteristics.LENS_FACING_BACK to R.string.lens_back,
+    CameraCharacteristics.LENS_FACING_FRONT to R.string.lens_front,
+)
+
+internal val ORIENTATIONS = listOf(
+    Surface.ROTATION_0 to R.string.orientation_0,
+    Surface.ROTATION_90 to R.string.orientation_90,
+    Surface.ROTATION_180 to R.string.orientation_180,
+    Surface.ROTATION_270 to R.string.orientation_270,
+)
 
 /**
  * Starts a request for input in place of the one still waiting from before, whose screen or popup was

@@ -4,15 +4,18 @@ import android.content.Context
 import android.content.pm.PackageManager
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.mappings.keymaps.keyCodeName
+import io.github.galrevan.keymapper.system.inputmethod.enabledInputMethods
 import io.github.galrevan.keymapper.util.ui.IconInfo
 
 /**
  * The action's title as the lists and chips show it: the app's label for [ActionData.App] (its
  * package name if it isn't installed), the key's name for [ActionData.InputKeyEvent], the text, the
- * URL, the phone number, the intent's or sound's description, and a fixed string for every other type.
+ * URL, the phone number, the intent's or sound's description, the input method's label, the stream, mode,
+ * lens or orientations chosen, and a fixed string for every other type.
  */
 fun ActionData.title(context: Context): String {
     fun s(id: Int, vararg args: Any) = context.getString(id, *args)
+    fun label(items: List<Pair<Int, Int>>, value: Int) = items.find { it.first == value }?.let { s(it.second) } ?: value.toString()
     return when (this) {
         is ActionData.App -> appLabel(context, packageName)
         is ActionData.AppShortcut -> shortcutTitle
@@ -26,7 +29,14 @@ fun ActionData.title(context: Context): String {
         is ActionData.TapScreen -> description ?: s(R.string.action_title_tap_screen, x, y)
         is ActionData.SwipeScreen -> description ?: s(R.string.action_title_swipe_screen, xStart, yStart, xEnd, yEnd)
         is ActionData.PinchScreen -> description ?: s(R.string.action_title_pinch_screen, x, y)
-        is ActionData.SwitchKeyboard -> s(R.string.action_title_switch_keyboard, imeId)
+        is ActionData.SwitchKeyboard ->
+            s(R.string.action_title_switch_keyboard, context.enabledInputMethods().find { it.first == imeId }?.second ?: imeId)
+        is ActionData.Volume.Stream -> s(plainTitle(this), label(VOLUME_STREAMS, volumeStream))
+        is ActionData.Volume.SetRingerMode -> s(plainTitle(this), label(RINGER_MODES, ringerMode))
+        is ActionData.DoNotDisturb.Enable -> s(plainTitle(this), label(DND_MODES, dndMode))
+        is ActionData.DoNotDisturb.Toggle -> s(plainTitle(this), label(DND_MODES, dndMode))
+        is ActionData.Flashlight -> s(plainTitle(this), label(LENSES, lens))
+        is ActionData.Rotation.CycleRotations -> s(plainTitle(this), orientations.joinToString { label(ORIENTATIONS, it) })
         is ActionData.ControlMediaForApp -> s(R.string.action_title_media_for_app, s(mediaTitle(this)), appLabel(context, packageName))
         is ActionData.ControlMedia -> s(mediaTitle(this))
         else -> s(plainTitle(this))

@@ -1,7 +1,11 @@
 package io.github.galrevan.keymapper.actions
 
+import android.content.Context
 import android.content.DialogInterface
+import android.media.AudioManager
 import android.view.View
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +24,7 @@ import io.github.galrevan.keymapper.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -76,5 +81,14 @@ class ChooseActionTest {
             settle()
         }
         assertEquals(listOf<ActionData>(ActionData.App("org.example.app")), chosen)
+    }
+
+    @Test
+    fun titlesNameWhatWasChosenInThePopups() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val ime = InputMethodInfo("org.example.ime", "org.example.ime.Ime", "Ime", null)
+        shadowOf(context.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(listOf(ime))
+        assertEquals("Switch to keyboard Ime", ActionData.SwitchKeyboard(ime.id).title(context))
+        assertEquals("Increase volume (Ring)", ActionData.Volume.Stream.Increase(AudioManager.STREAM_RING, true).title(context))
     }
 }
