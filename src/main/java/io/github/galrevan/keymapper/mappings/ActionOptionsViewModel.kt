@@ -58,8 +58,12 @@ class ActionOptionsViewModel(
             rows.slider(ActionEntity.EXTRA_REPEAT_DELAY, R.string.action_option_repeat_delay, Keys.DEFAULT_REPEAT_DELAY, Keys.REPEAT_DELAY, 0, 5000, 50)
             slider(ActionEntity.EXTRA_REPEAT_LIMIT, R.string.action_option_repeat_limit, 0, 0, 100, 1)
         }
-        rows.checkbox(ActionEntity.FLAG_HOLD_DOWN, R.string.action_option_hold_down)
-        if (action.flags and ActionEntity.FLAG_HOLD_DOWN != 0) {
+        // The service holds down only what it sends as a key; a flag kept from a replaced action can still be cleared.
+        val holdDown = action.flags and ActionEntity.FLAG_HOLD_DOWN != 0
+        if (holdDown || action.data is ActionData.InputKeyEvent || action.data == ActionData.OpenMenu) {
+            rows.checkbox(ActionEntity.FLAG_HOLD_DOWN, R.string.action_option_hold_down)
+        }
+        if (holdDown) {
             rows.slider(
                 ActionEntity.EXTRA_HOLD_DOWN_DURATION, R.string.action_option_hold_down_duration,
                 Keys.DEFAULT_HOLD_DOWN_DURATION, Keys.HOLD_DOWN_DURATION, 0, 5000, 50,

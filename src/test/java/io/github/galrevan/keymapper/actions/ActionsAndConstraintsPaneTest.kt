@@ -91,6 +91,8 @@ class ActionsAndConstraintsPaneTest {
 
         activity.rowButton("Go back", R.id.buttonEdit)
         activity.clickText(activity.getString(R.string.action_option_repeat))
+        // Only what the service sends as a key is held down.
+        assertEquals(emptyList<View>(), findText(activity.window.decorView, activity.getString(R.string.action_option_hold_down)))
         activity.clickText(activity.getString(R.string.button_done))
         assertEquals(R.id.config_keymap_fragment, activity.navController.currentDestination!!.id)
         activity.rowButton("Copy text", R.id.buttonRemove)
