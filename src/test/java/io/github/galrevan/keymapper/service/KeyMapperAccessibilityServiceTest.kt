@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.Intent
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.util.Log
 import android.view.KeyEvent
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
 import java.lang.reflect.Proxy
 
 /** Key maps run through the service: key events in, the action's effect seen through Robolectric's shadows. */
@@ -95,6 +98,7 @@ class KeyMapperAccessibilityServiceTest {
         val service = start(
             keyMap(goBack, constraints = constraints),
             keyMap(goBack, flags = TriggerEntity.FLAG_SCREEN_OFF_TRIGGERS, constraints = constraints, mode = ConstraintMode.OR, keyCode = orKey),
+            keyMap(goBack, constraints = listOf(Constraint.WifiConnected()), keyCode = KeyEvent.KEYCODE_A),
         )
         val foreground = { name: String ->
             service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = name })
@@ -105,12 +109,17 @@ class KeyMapperAccessibilityServiceTest {
         foreground("some.app")
         assertTrue(service.press())
         assertEquals(2, service.backs)
+        // Without the location permission Android hides the network's id, not that Wi-Fi is connected.
+        assertFalse(service.press(keyCode = KeyEvent.KEYCODE_A))
+        val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setNetworkId(-1); shadowOf(it).setSupplicantState(SupplicantState.COMPLETED) }
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
+        assertTrue(service.press(keyCode = KeyEvent.KEYCODE_A))
 
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIsInteractive(false)
         assertTrue(service.press(keyCode = orKey))
         foreground("other.app")
         assertFalse(service.press(keyCode = orKey))
-        assertEquals(3, service.backs)
+        assertEquals(4, service.backs)
     }
 
     @Test
