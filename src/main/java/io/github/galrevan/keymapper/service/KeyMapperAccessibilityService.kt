@@ -38,6 +38,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** The app's accessibility service: key events and fingerprint gestures reach the app here, and the enabled maps run. */
@@ -154,17 +155,22 @@ class KeyMapperAccessibilityService : AccessibilityService() {
         val longPress = trigger.keys.any { it.clickType == TriggerKeyEntity.ClickType.LONG_PRESS }
         val double = longPress && trigger.flags and TriggerEntity.FLAG_LONG_PRESS_DOUBLE_VIBRATION != 0
         feedback(trigger.flags, TriggerEntity.FLAG_SHOW_TOAST, trigger.extras, R.string.toast_key_map_triggered, double)
-        runActions(keyMap.actionList) { detector.isHeld(keyMap.uid) }
+        runActions(keyMap.actionList, { detector.isHeld(keyMap.uid) })
     }
 
     /** Fires the fingerprint map of [gesture] (a FingerprintGestureController FINGERPRINT_GESTURE_SWIPE_* value). */
     private fun onFingerprintGesture(gesture: Int) {
         val id = FINGERPRINT_GESTURES.indexOf(gesture)
+        // The same gesture again stops its map's actions that still run (a repeat with no limit).
+        fingerprintRuns.remove(id)?.takeIf { it.isActive }?.let { it.cancel(); return }
         val map = fingerprintMaps.find { it.id == id } ?: return
         if (isPaused() || !constraints.holds(map.constraintList, map.constraintMode)) return
         feedback(map.flags, FingerprintMapEntity.FLAG_SHOW_TOAST, map.extras, R.string.toast_fingerprint_map_triggered)
-        runActions(map.actionList, null)
+        fingerprintRuns[id] = runActions(map.actionList, null, repeatUntilStopped = true)
     }
+
+    /** The running actions of each fingerprint map, by map id. */
+    private val fingerprintRuns = mutableMapOf<Int, Job>()
 
     /** Vibration and toast of a map's options; key maps and fingerprint maps share the vibration flag and extra. */
     private fun feedback(flags: Int, showToast: Int, extras: List<Extra>, toast: Int, doubleVibration: Boolean = false) {
@@ -182,9 +188,9 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     /**
      * Performs the actions in order with their options. [isHeld] says whether the trigger is still pressed;
      * null where the trigger has no release (fingerprint gestures, other apps), so repeat runs to its limit
-     * and hold down lasts its duration.
+     * (with no limit, until the job is cancelled where [repeatUntilStopped]) and hold down lasts its duration.
      */
-    private fun runActions(actions: List<ActionEntity>, isHeld: (() -> Boolean)?) = scope.launch {
+    private fun runActions(actions: List<ActionEntity>, isHeld: (() -> Boolean)?, repeatUntilStopped: Boolean = false) = scope.launch {
         for (action in actions) {
             val extra = { id: String -> action.extras.getData(id)?.toLongOrNull() }
             val multiplier = extra(ActionEntity.EXTRA_MULTIPLIER)?.toInt() ?: 1
@@ -203,7 +209,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
                 delay(extra(ActionEntity.EXTRA_REPEAT_DELAY) ?: pref(Keys.DEFAULT_REPEAT_DELAY, Keys.REPEAT_DELAY))
                 val rate = extra(ActionEntity.EXTRA_REPEAT_RATE) ?: pref(Keys.DEFAULT_REPEAT_RATE, Keys.REPEAT_RATE)
                 var repeats = 0L
-                while ((isHeld?.invoke() ?: (limit != null)) && (limit == null || repeats < limit)) {
+                while ((isHeld?.invoke() ?: (limit != null || repeatUntilStopped)) && (limit == null || repeats < limit)) {
                     repeat(multiplier) { perform(action) }
                     repeats++
                     delay(rate)

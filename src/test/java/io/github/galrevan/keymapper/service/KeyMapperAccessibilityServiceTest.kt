@@ -187,7 +187,8 @@ class KeyMapperAccessibilityServiceTest {
 
     @Test
     fun fingerprintGestureFiresTheMapOfThatGesture() {
-        runBlocking { app.fingerprintMapRepository.save(FingerprintMapEntity(1, listOf(goBack))) }
+        val repeating = ActionEntity(ActionData.GoBack, ActionEntity.FLAG_REPEAT, listOf(Extra(ActionEntity.EXTRA_REPEAT_RATE, "100")))
+        runBlocking { app.fingerprintMapRepository.save(FingerprintMapEntity(1, listOf(goBack)), FingerprintMapEntity(2, listOf(repeating))) }
         val service = start()
         KeyMapperAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
         val onGesture = FingerprintGestureController::class.java.getDeclaredMethod("onGesture", Int::class.java).apply { isAccessible = true }
@@ -197,5 +198,14 @@ class KeyMapperAccessibilityServiceTest {
         onGesture.invoke(service.fingerprintGestureController, FingerprintGestureController.FINGERPRINT_GESTURE_SWIPE_UP)
         ShadowLooper.idleMainLooper()
         assertEquals(1, service.backs)
+
+        // A repeat with no limit runs until the same gesture comes again.
+        onGesture.invoke(service.fingerprintGestureController, FingerprintGestureController.FINGERPRINT_GESTURE_SWIPE_LEFT)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        onGesture.invoke(service.fingerprintGestureController, FingerprintGestureController.FINGERPRINT_GESTURE_SWIPE_LEFT)
+        val whileRepeating = service.backs
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertTrue(whileRepeating >= 1 + 1 + 5)
+        assertEquals(whileRepeating, service.backs)
     }
 }
