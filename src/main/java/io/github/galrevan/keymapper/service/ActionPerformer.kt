@@ -31,8 +31,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
+import io.github.galrevan.keymapper.actions.sound.SoundFiles
 import io.github.galrevan.keymapper.system.Shell
-import java.io.File
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -395,7 +395,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
     }
 
     private fun playSound(action: ActionData.Sound) {
-        val file = File(service.filesDir, "$SOUNDS_DIR/${action.soundUid}")
+        val file = SoundFiles(service).file(action.soundUid)
         if (!file.exists()) fail(R.string.action_error_sound_file, action.soundDescription)
         player?.release()
         player = MediaPlayer().apply {
@@ -432,8 +432,6 @@ class ActionPerformer(private val service: AccessibilityService, private val con
     }
 
     companion object {
-        /** Folder in the app's files where the chosen sound files are kept, each named by its sound UID. */
-        const val SOUNDS_DIR = "sounds"
         private const val BRIGHTNESS_STEP = 20
     }
 }
