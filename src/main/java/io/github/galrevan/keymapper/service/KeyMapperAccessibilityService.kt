@@ -124,8 +124,10 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     }
 
     public override fun onKeyEvent(event: KeyEvent): Boolean {
-        val keyName = keyCodeName(event.keyCode)
-        app.appScope.launch { app.logRepository.info("$keyName ${if (event.action == KeyEvent.ACTION_DOWN) "down" else "up"}") }
+        if (app.logRepository.isInfoEnabled) {
+            val entry = "${keyCodeName(event.keyCode)} ${if (event.action == KeyEvent.ACTION_DOWN) "down" else "up"}"
+            app.appScope.launch { app.logRepository.info(entry) }
+        }
         if (app.recordTriggerController.onKeyEvent(event)) return true
         val down = event.action == KeyEvent.ACTION_DOWN
         if (detector.onKeyEvent(event.keyCode, down, event.device?.descriptor, down && event.repeatCount > 0)) return true

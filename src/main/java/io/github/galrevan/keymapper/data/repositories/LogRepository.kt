@@ -13,8 +13,11 @@ class LogRepository(private val dao: LogEntryDao, private val preferences: Share
 
     suspend fun error(message: String) = insert(Log.ERROR, message)
 
+    /** Whether [info] writes its entries: the log setting. */
+    val isInfoEnabled: Boolean get() = preferences.getBoolean(Keys.LOG_ENABLED, false)
+
     suspend fun info(message: String) {
-        if (preferences.getBoolean(Keys.LOG_ENABLED, false)) insert(Log.INFO, message)
+        if (isInfoEnabled) insert(Log.INFO, message)
     }
 
     suspend fun clear() = dao.deleteAll()
