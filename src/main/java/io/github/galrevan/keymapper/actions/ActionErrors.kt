@@ -24,8 +24,8 @@ import io.github.galrevan.keymapper.system.DeviceAdmin
  */
 data class ActionError(val message: String, val howToFix: Fix?) {
     sealed class Fix {
-        /** A runtime permission to request from the user. */
-        data class RequestPermission(val permission: String) : Fix()
+        /** Runtime permissions to request from the user together. */
+        data class RequestPermission(val permissions: List<String>) : Fix()
 
         /** A system settings screen to open ([action] is a Settings.ACTION_*); with [forThisApp] its data is this app's package. */
         data class OpenSettings(val action: String, val forThisApp: Boolean = false) : Fix()
@@ -78,16 +78,7 @@ fun ActionData.error(context: Context): ActionError? {
 /** Carries out [ActionError.howToFix]: requests the permission, opens the settings screen or the app's store page. */
 fun ActionError.fix(activity: Activity) {
     when (val fix = howToFix) {
-        // Android 12 and later grant fine location only where coarse location is asked for with it.
-        is ActionError.Fix.RequestPermission -> ActivityCompat.requestPermissions(
-            activity,
-            if (fix.permission == Manifest.permission.ACCESS_FINE_LOCATION) {
-                arrayOf(fix.permission, Manifest.permission.ACCESS_COARSE_LOCATION)
-            } else {
-                arrayOf(fix.permission)
-            },
-            0,
-        )
+        is ActionError.Fix.RequestPermission -> ActivityCompat.requestPermissions(activity, fix.permissions.toTypedArray(), 0)
         is ActionError.Fix.OpenSettings -> {
             val intent = Intent(fix.action)
             if (fix.forThisApp) intent.data = Uri.parse("package:${activity.packageName}")
@@ -112,13 +103,16 @@ fun appNotInstalledError(context: Context, packageName: String): ActionError? =
         ActionError(context.getString(R.string.error_app_not_installed, packageName), ActionError.Fix.InstallApp(packageName))
     }
 
-/** The error of a runtime [permission] that the app hasn't been granted, or null if it has. */
-fun permissionError(context: Context, permission: String): ActionError? =
+/**
+ * The error of a runtime [permission] that the app hasn't been granted, or null if it has; its fix asks for
+ * [alsoRequest] with it (Android 12 and later grant fine location only with coarse location).
+ */
+fun permissionError(context: Context, permission: String, vararg alsoRequest: String): ActionError? =
     if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
         null
     } else {
         val name = permission.substringAfterLast('.')
-        ActionError(context.getString(R.string.error_permission_denied, name), ActionError.Fix.RequestPermission(permission))
+        ActionError(context.getString(R.string.error_permission_denied, name), ActionError.Fix.RequestPermission(listOf(permission, *alsoRequest)))
     }
 
 /** The error of the accessibility service being off, or null if it is on. */

@@ -69,7 +69,7 @@ fun Constraint.error(context: Context): ActionError? = when (this) {
     // Android 10 and later hide the connected network's name from apps without the location permission.
     is Constraint.WifiConnected, is Constraint.WifiDisconnected ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && wifiSsid != null) {
-            permissionError(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionError(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         } else {
             null
         }
