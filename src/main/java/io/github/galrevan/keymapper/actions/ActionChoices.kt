@@ -223,7 +223,7 @@ val ACTION_CATEGORIES: List<ActionCategory> = listOf(
             ActionSection(
                 R.string.action_category_text,
                 listOf(
-                    ActionChoice(R.string.action_type_text) { text() },
+                    ActionChoice(R.string.action_type_text) { text(null) },
                     pick(R.string.action_type_copy_text, A.CopyText),
                     pick(R.string.action_type_cut_text, A.CutText),
                     pick(R.string.action_type_paste_text, A.PasteText),

@@ -122,7 +122,7 @@ sealed class ActionData {
     object GoLastApp : ActionData()
     object HideKeyboard : ActionData()
 
-    /** A null device descriptor sends the event from no particular device. */
+    /** Sent from the connected input device with [deviceDescriptor], else from the virtual keyboard. */
     @Serializable
     data class InputKeyEvent(
         val keyCode: Int,

@@ -98,9 +98,9 @@ class ActionInput(
         ask<ChooseSoundFileResult>("choose_sound", NavAppDirections.chooseSoundFile("choose_sound"), ::isOtherKeyNonChooseSoundFileResult)
             ?.let { ActionData.Sound(it.soundUid, it.description) }
 
-    suspend fun text(): ActionData? = ask<String>(
+    suspend fun text(old: ActionData.Text?): ActionData? = ask<String>(
         "text",
-        EditTextDirections("text", str(R.string.caption_action_type_text), str(R.string.hint_text)),
+        EditTextDirections("text", str(R.string.caption_action_type_text), str(R.string.hint_text), old?.text),
         ::isOtherKeyNonStringResult,
     )?.let { ActionData.Text(it) }
 
@@ -148,7 +148,7 @@ class ActionInput(
         is ActionData.PinchScreen -> pinchScreen(old)
         is ActionData.Intent -> intent(old)
         is ActionData.Sound -> sound()
-        is ActionData.Text -> text()
+        is ActionData.Text -> text(old)
         is ActionData.Url -> url(old)
         is ActionData.PhoneCall -> phoneNumber(old)
         is ActionData.Volume.Stream.Increase -> volumeStream()?.let { old.copy(volumeStream = it) }

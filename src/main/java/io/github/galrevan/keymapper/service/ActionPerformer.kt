@@ -25,6 +25,8 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.telecom.TelecomManager
 import android.telephony.TelephonyManager
+import android.view.InputDevice
+import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
@@ -363,7 +365,9 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             KeyStroke.DOWN -> listOf(KeyEvent.ACTION_DOWN)
             KeyStroke.UP -> listOf(KeyEvent.ACTION_UP)
         }
-        actions.forEach { connection.sendKeyEvent(KeyEvent(now, now, it, action.keyCode, 0, action.metaState)) }
+        val deviceId = InputDevice.getDeviceIds().firstOrNull { InputDevice.getDevice(it)?.descriptor == action.deviceDescriptor }
+            ?: KeyCharacterMap.VIRTUAL_KEYBOARD
+        actions.forEach { connection.sendKeyEvent(KeyEvent(now, now, it, action.keyCode, 0, action.metaState, deviceId, 0)) }
     }
 
     private fun line(x1: Int, y1: Int, x2: Int, y2: Int) = Path().apply {

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.textfield.TextInputLayout
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.NavAppDirections
 import io.github.galrevan.keymapper.R
@@ -83,7 +84,10 @@ class ActionsAndConstraintsPaneTest {
         activity.addAction("Navigation", "Go back")
         activity.addAction("Apps", "Open app")
         activity.clickText("Alpha")
-        activity.addAction("Text", "Copy")
+        activity.addAction("Text", "Type text")
+        val text = { activity.findViewById<TextInputLayout>(R.id.textInputLayout).editText!! }
+        text().setText("hello world")
+        activity.clickText(activity.getString(R.string.button_done))
 
         val pane = fragments(activity.navHost.childFragmentManager).filterIsInstance<ActionListFragment>().single()
         ViewModelProvider(pane)[ActionListViewModel::class.java].onMoveAction(0, 1)
@@ -95,7 +99,14 @@ class ActionsAndConstraintsPaneTest {
         assertEquals(emptyList<View>(), findText(activity.window.decorView, activity.getString(R.string.action_option_hold_down)))
         activity.clickText(activity.getString(R.string.button_done))
         assertEquals(R.id.config_keymap_fragment, activity.navController.currentDestination!!.id)
-        activity.rowButton("Copy text", R.id.buttonRemove)
+        // Editing a text action starts from its text.
+        activity.rowButton("hello world", R.id.buttonEdit)
+        activity.clickText(activity.getString(R.string.button_edit_action))
+        assertEquals("hello world", text().text.toString())
+        text().setText("hello there")
+        activity.clickText(activity.getString(R.string.button_done))
+        activity.clickText(activity.getString(R.string.button_done))
+        activity.rowButton("hello there", R.id.buttonRemove)
 
         val actions = activity.saveAndGetKeyMap().actionList
         assertEquals(listOf(ActionData.App("org.example.alpha"), ActionData.GoBack), actions.map { it.data })

@@ -203,7 +203,7 @@ class ConfigActionScreensTest {
 
     @Test
     fun textEntryRefusesEmptyTextAndReturnsWhatIsTyped() {
-        open(EditTextDirections("key", "Caption", "Hint"))
+        open(EditTextDirections("key", "Caption", "Hint", null))
         val done = view<View>(R.id.buttonDone)
         assertFalse(done.isEnabled)
         type(R.id.textInputLayout, "Hello")

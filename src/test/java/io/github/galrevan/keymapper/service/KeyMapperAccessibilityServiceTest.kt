@@ -1,17 +1,20 @@
 package io.github.galrevan.keymapper.service
 
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.accessibilityservice.FingerprintGestureController
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.content.Intent
+import android.hardware.input.InputManager
 import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.util.Log
 import android.view.KeyEvent
 import android.view.accessibility.AccessibilityEvent
+import android.view.inputmethod.EditorInfo
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.github.galrevan.keymapper.KeyMapperApp
@@ -37,6 +40,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.InputDeviceBuilder
+import org.robolectric.shadows.ShadowAccessibilityInputConnection
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
@@ -137,6 +143,18 @@ class KeyMapperAccessibilityServiceTest {
         assertEquals(0, service.backs)
         service.press(holdMs = 2100)
         assertEquals(1, service.backs)
+    }
+
+    @Test
+    fun inputKeyEventIsSentFromTheConnectedDeviceWithItsDescriptor() {
+        val keyboard = InputDeviceBuilder.newBuilder().setId(7).setName("Keyboard").setDescriptor("keyboard-7").build()
+        shadowOf(app.getSystemService(Context.INPUT_SERVICE) as InputManager).addInputDevice(keyboard)
+        val service = start(keyMap(ActionEntity(ActionData.InputKeyEvent(KeyEvent.KEYCODE_A, deviceDescriptor = "keyboard-7"))))
+        service.serviceInfo = AccessibilityServiceInfo().apply { flags = AccessibilityServiceInfo.FLAG_INPUT_METHOD_EDITOR }
+        shadowOf(service).startInput(EditorInfo())
+        service.press()
+        val sent = Shadow.extract<ShadowAccessibilityInputConnection>(service.inputMethod!!.currentInputConnection).keyEvents
+        assertEquals(listOf(KeyEvent.ACTION_DOWN to 7, KeyEvent.ACTION_UP to 7), sent.map { it.action to it.deviceId })
     }
 
     @Test

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import io.github.galrevan.keymapper.databinding.FragmentEdittextBinding
 
-/** Text entry (fragment_edittext): returns the String typed; done is enabled only with text. */
+/** Text entry (fragment_edittext), starting from the text given: returns the String typed; done is enabled only with text. */
 class EditTextFragment : Fragment() {
-    private val text = MutableLiveData("")
+    private val text by lazy { MutableLiveData(requireArguments().getString("text").orEmpty()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()
