@@ -42,14 +42,21 @@ data class ActionError(val message: String, val howToFix: Fix?) {
 }
 
 /**
- * Why this action can't run as it is, or null if it can: its app (or the app whose media it
- * controls) isn't installed, the app lacks a permission that the action needs (CALL_PHONE,
- * ANSWER_PHONE_CALLS, CAMERA, WRITE_SETTINGS, notification policy or notification access, BLUETOOTH_CONNECT), the
- * app's device admin is off (secure lock), or the action works through the accessibility service and the service is off.
+ * Why this action can't run as it is, or null if it can: one of its [requirementError]s, or the action works
+ * through the accessibility service and the service is off.
  */
-fun ActionData.error(context: Context): ActionError? {
+fun ActionData.error(context: Context): ActionError? =
+    requirementError(context) ?: if (needsAccessibilityService(this)) accessibilityServiceError(context) else null
+
+/**
+ * Why this action can't run where the accessibility service is on, or null if it can: its app (or the app whose
+ * media it controls) isn't installed, the app lacks a permission that the action needs (CALL_PHONE,
+ * ANSWER_PHONE_CALLS, CAMERA, WRITE_SETTINGS, notification policy or notification access, BLUETOOTH_CONNECT), or the
+ * app's device admin is off (secure lock).
+ */
+fun ActionData.requirementError(context: Context): ActionError? {
     val packageName = appPackageName
-    if (packageName != null && !isAppInstalled(context, packageName)) return appNotInstalledError(context, packageName)
+    if (packageName != null) appNotInstalledError(context, packageName)?.let { return it }
 
     when (this) {
         is ActionData.PhoneCall -> return permissionError(context, Manifest.permission.CALL_PHONE)
@@ -70,8 +77,6 @@ fun ActionData.error(context: Context): ActionError? {
         is ActionData.Volume.SetRingerMode -> return notificationPolicyError(context)
         else -> {}
     }
-
-    if (needsAccessibilityService(this)) return accessibilityServiceError(context)
     return null
 }
 
@@ -96,12 +101,12 @@ fun ActionError.fix(activity: Activity) {
 }
 
 /** The error of a missing app, or null if [packageName] is installed. */
-fun appNotInstalledError(context: Context, packageName: String): ActionError? =
-    if (isAppInstalled(context, packageName)) {
-        null
-    } else {
-        ActionError(context.getString(R.string.error_app_not_installed, packageName), ActionError.Fix.InstallApp(packageName))
-    }
+fun appNotInstalledError(context: Context, packageName: String): ActionError? = try {
+    context.packageManager.getApplicationInfo(packageName, 0)
+    null
+} catch (e: PackageManager.NameNotFoundException) {
+    ActionError(context.getString(R.string.error_app_not_installed, packageName), ActionError.Fix.InstallApp(packageName))
+}
 
 /**
  * The error of a runtime [permission] that the app hasn't been granted, or null if it has; its fix asks for
@@ -122,13 +127,6 @@ fun accessibilityServiceError(context: Context): ActionError? =
     } else {
         ActionError(context.getString(R.string.error_accessibility_service_disabled), ActionError.Fix.EnableAccessibilityService)
     }
-
-private fun isAppInstalled(context: Context, packageName: String): Boolean = try {
-    context.packageManager.getApplicationInfo(packageName, 0)
-    true
-} catch (e: PackageManager.NameNotFoundException) {
-    false
-}
 
 private fun writeSettingsError(context: Context): ActionError? =
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context)) {

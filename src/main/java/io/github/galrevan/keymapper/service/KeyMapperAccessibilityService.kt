@@ -22,8 +22,7 @@ import androidx.core.content.ContextCompat
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
-import io.github.galrevan.keymapper.actions.ActionError
-import io.github.galrevan.keymapper.actions.error
+import io.github.galrevan.keymapper.actions.requirementError
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.ActionEntity
 import io.github.galrevan.keymapper.data.entities.Extra
@@ -231,8 +230,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     private fun perform(action: ActionEntity, stroke: ActionPerformer.KeyStroke = ActionPerformer.KeyStroke.PRESS) {
         try {
             // The service itself is running here, so only the other errors stop the action.
-            val error = action.data.error(this)?.takeUnless { it.howToFix == ActionError.Fix.EnableAccessibilityService }
-            if (error != null) throw ActionFailure(error.message)
+            action.data.requirementError(this)?.let { throw ActionFailure(it.message) }
             performer.perform(action.data, stroke)
             if (action.flags and ActionEntity.FLAG_SHOW_TOAST != 0 && stroke != ActionPerformer.KeyStroke.UP) {
                 Toast.makeText(this, R.string.toast_action_performed, Toast.LENGTH_SHORT).show()
