@@ -67,7 +67,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
 
     private fun performUnchecked(action: ActionData, stroke: KeyStroke) {
         when (action) {
-            is ActionData.AirplaneMode -> toggleSetting(action, Settings.Global.getInt(service.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1) {
+            is ActionData.AirplaneMode -> toggleSetting(action, { Settings.Global.getInt(service.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1 }) {
                 Shell.run("cmd connectivity airplane-mode ${if (it) "enable" else "disable"}")
             }
             is ActionData.AnswerCall -> requireApi(26) { telecom.acceptRingingCall() }
@@ -94,7 +94,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
                 @Suppress("DEPRECATION")
                 val adapter = (service.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
                     ?: BluetoothAdapter.getDefaultAdapter() ?: fail(R.string.action_error_no_hardware)
-                toggleSetting(action, adapter.isEnabled) { on ->
+                toggleSetting(action, { adapter.isEnabled }) { on ->
                     @Suppress("DEPRECATION")
                     val done = Build.VERSION.SDK_INT < 33 && if (on) adapter.enable() else adapter.disable()
                     if (!done) Shell.run("svc bluetooth ${if (on) "enable" else "disable"}")
@@ -102,20 +102,19 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             }
             is ActionData.Wifi -> {
                 val wifi = service.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-                toggleSetting(action, wifi.isWifiEnabled) { on ->
+                toggleSetting(action, { wifi.isWifiEnabled }) { on ->
                     @Suppress("DEPRECATION")
                     val done = Build.VERSION.SDK_INT < 29 && wifi.setWifiEnabled(on)
                     if (!done) Shell.run("svc wifi ${if (on) "enable" else "disable"}")
                 }
             }
             is ActionData.MobileData -> {
-                val on = Build.VERSION.SDK_INT >= 26 && action is ActionData.MobileData.Toggle &&
-                    (service.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isDataEnabled
-                toggleSetting(action, on) { Shell.run("svc data ${if (it) "enable" else "disable"}") }
+                val isOn = { Build.VERSION.SDK_INT >= 26 && (service.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isDataEnabled }
+                toggleSetting(action, isOn) { Shell.run("svc data ${if (it) "enable" else "disable"}") }
             }
             is ActionData.Nfc -> {
-                val on = (service.getSystemService(Context.NFC_SERVICE) as NfcManager?)?.defaultAdapter?.isEnabled == true
-                toggleSetting(action, on) { Shell.run("svc nfc ${if (it) "enable" else "disable"}") }
+                val isOn = { (service.getSystemService(Context.NFC_SERVICE) as NfcManager?)?.defaultAdapter?.isEnabled == true }
+                toggleSetting(action, isOn) { Shell.run("svc nfc ${if (it) "enable" else "disable"}") }
             }
             is ActionData.Brightness -> brightness(action)
             is ActionData.Rotation -> rotation(action)
@@ -191,12 +190,12 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         if (!service.performGlobalAction(action)) fail(R.string.action_error_refused)
     }
 
-    /** Enable, Disable and Toggle leaves of a switchable setting, named by their class. */
-    private fun toggleSetting(action: ActionData, isOn: Boolean, set: (Boolean) -> Unit) = set(
+    /** Enable, Disable and Toggle leaves of a switchable setting, named by their class; [isOn] is read only to toggle. */
+    private fun toggleSetting(action: ActionData, isOn: () -> Boolean, set: (Boolean) -> Unit) = set(
         when (action.javaClass.simpleName) {
             "Enable" -> true
             "Disable" -> false
-            else -> !isOn
+            else -> !isOn()
         },
     )
 
