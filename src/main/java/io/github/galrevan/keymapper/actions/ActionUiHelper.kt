@@ -55,6 +55,10 @@ val ActionData.appPackageName: String?
         else -> null
     }
 
+/** Whether the action takes the hold down option: the service sends it as a key, down and later up. */
+val ActionData.canBeHeldDown: Boolean
+    get() = this is ActionData.InputKeyEvent || this == ActionData.OpenMenu
+
 /** The icon of the installed app [packageName], or null where it isn't installed. */
 fun appIcon(context: Context, packageName: String): IconInfo? = try {
     IconInfo(context.packageManager.getApplicationIcon(packageName))

@@ -8,6 +8,7 @@ import io.github.galrevan.keymapper.actions.LatestRequest
 import io.github.galrevan.keymapper.actions.Action
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.actions.ActionInput
+import io.github.galrevan.keymapper.actions.canBeHeldDown
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.ActionEntity
 import io.github.galrevan.keymapper.data.entities.getData
@@ -60,7 +61,7 @@ class ActionOptionsViewModel(
         }
         // The service holds down only what it sends as a key; a flag kept from a replaced action can still be cleared.
         val holdDown = action.flags and ActionEntity.FLAG_HOLD_DOWN != 0
-        if (holdDown || action.data is ActionData.InputKeyEvent || action.data == ActionData.OpenMenu) {
+        if (holdDown || action.data.canBeHeldDown) {
             rows.checkbox(ActionEntity.FLAG_HOLD_DOWN, R.string.action_option_hold_down)
         }
         if (holdDown) {

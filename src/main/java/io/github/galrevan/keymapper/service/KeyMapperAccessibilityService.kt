@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
+import io.github.galrevan.keymapper.actions.canBeHeldDown
 import io.github.galrevan.keymapper.actions.requirementError
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.ActionEntity
@@ -195,8 +196,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
         for (action in actions) {
             val extra = { id: String -> action.extras.getData(id)?.toLongOrNull() }
             val multiplier = extra(ActionEntity.EXTRA_MULTIPLIER)?.toInt() ?: 1
-            val keyEvent = action.data is ActionData.InputKeyEvent || action.data is ActionData.OpenMenu
-            if (action.flags and ActionEntity.FLAG_HOLD_DOWN != 0 && keyEvent) {
+            if (action.flags and ActionEntity.FLAG_HOLD_DOWN != 0 && action.data.canBeHeldDown) {
                 repeat(multiplier) { perform(action, ActionPerformer.KeyStroke.DOWN) }
                 if (isHeld == null) {
                     delay(extra(ActionEntity.EXTRA_HOLD_DOWN_DURATION) ?: pref(Keys.DEFAULT_HOLD_DOWN_DURATION, Keys.HOLD_DOWN_DURATION))
