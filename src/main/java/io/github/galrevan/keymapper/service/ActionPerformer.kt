@@ -41,6 +41,9 @@ import kotlin.math.sin
 /** Why an action can't run, in words for a toast and the log. */
 class ActionFailure(message: String) : Exception(message)
 
+/** The input devices that Android lists now. */
+fun inputDevices(): List<InputDevice> = InputDevice.getDeviceIds().toList().mapNotNull { InputDevice.getDevice(it) }
+
 /** Performs each [ActionData] through Android's API, or the app's shell path where a plain app can't. */
 class ActionPerformer(private val service: AccessibilityService, private val constraints: ConstraintChecker) {
     enum class KeyStroke { PRESS, DOWN, UP }
@@ -364,8 +367,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             KeyStroke.DOWN -> listOf(KeyEvent.ACTION_DOWN)
             KeyStroke.UP -> listOf(KeyEvent.ACTION_UP)
         }
-        val deviceId = InputDevice.getDeviceIds().firstOrNull { InputDevice.getDevice(it)?.descriptor == action.deviceDescriptor }
-            ?: KeyCharacterMap.VIRTUAL_KEYBOARD
+        val deviceId = action.deviceDescriptor?.let { d -> inputDevices().find { it.descriptor == d }?.id } ?: KeyCharacterMap.VIRTUAL_KEYBOARD
         actions.forEach { connection.sendKeyEvent(KeyEvent(now, now, it, action.keyCode, 0, action.metaState, deviceId, 0)) }
     }
 

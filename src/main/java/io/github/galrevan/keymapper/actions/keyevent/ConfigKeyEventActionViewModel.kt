@@ -9,6 +9,7 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.data.AppJson
 import io.github.galrevan.keymapper.mappings.keymaps.keyCodeName
+import io.github.galrevan.keymapper.service.inputDevices
 import io.github.galrevan.keymapper.util.ui.CheckBoxListItem
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
 import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
@@ -97,7 +98,7 @@ class ConfigKeyEventActionViewModel(
     }
 
     fun refreshDevices() {
-        devices = InputDevice.getDeviceIds().toList().mapNotNull { InputDevice.getDevice(it) }
+        devices = inputDevices()
         if (device != null) device = devices.find { it.descriptor == device!!.descriptor }
         _uiState.update {
             it.copy(

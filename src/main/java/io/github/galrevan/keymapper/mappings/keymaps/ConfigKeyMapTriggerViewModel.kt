@@ -3,7 +3,6 @@ package io.github.galrevan.keymapper.mappings.keymaps
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.InputDevice
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +16,7 @@ import io.github.galrevan.keymapper.mappings.keymaps.trigger.TriggerFromOtherApp
 import io.github.galrevan.keymapper.mappings.keymaps.trigger.TriggerKeyLinkType
 import io.github.galrevan.keymapper.mappings.keymaps.trigger.TriggerKeyListItem
 import io.github.galrevan.keymapper.service.KeyMapperAccessibilityService
+import io.github.galrevan.keymapper.service.inputDevices
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
 import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
 import io.github.galrevan.keymapper.util.ui.PopupUi
@@ -187,8 +187,7 @@ class ConfigKeyMapTriggerViewModel(
 
     /** Picks the device the key must come from: any, or one of the input devices that Android lists. */
     fun onDeviceClick(uid: String) {
-        val devices = InputDevice.getDeviceIds().toList().mapNotNull { InputDevice.getDevice(it) }
-            .filterNot { it.isVirtual }.associate { it.descriptor to it.name }
+        val devices = inputDevices().filterNot { it.isVirtual }.associate { it.descriptor to it.name }
         viewModelScope.launch {
             val items = listOf(ANY_DEVICE to app.getString(R.string.any_device)) + devices.toList()
             val picked = popups.showPopup("choose_device", PopupUi.SingleChoice(items, app.getString(R.string.dialog_title_choose_device)))
