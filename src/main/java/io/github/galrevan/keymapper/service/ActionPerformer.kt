@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.admin.DevicePolicyManager
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Path
@@ -14,7 +13,6 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
 import android.media.MediaPlayer
-import android.media.session.MediaSessionManager
 import android.net.Uri
 import android.net.wifi.WifiManager
 import android.nfc.NfcManager
@@ -258,12 +256,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
     private fun mediaKey(keyCode: Int, packageName: String?) {
         val events = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { KeyEvent(it, keyCode) }
         if (packageName == null) return events.forEach { audio.dispatchMediaKeyEvent(it) }
-        val sessions = try {
-            (service.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager)
-                .getActiveSessions(ComponentName(service, NotificationReceiver::class.java))
-        } catch (e: SecurityException) {
-            fail(R.string.error_notification_access_denied)
-        }
+        val sessions = NotificationReceiver.activeMediaSessions(service) ?: fail(R.string.error_notification_access_denied)
         val session = sessions.find { it.packageName == packageName } ?: fail(R.string.action_error_no_media_session, packageName)
         events.forEach { session.dispatchMediaButtonEvent(it) }
     }

@@ -1,5 +1,9 @@
 package io.github.galrevan.keymapper.service
 
+import android.content.ComponentName
+import android.content.Context
+import android.media.session.MediaController
+import android.media.session.MediaSessionManager
 import android.service.notification.NotificationListenerService
 
 /** Reads the notifications, once the user gives notification access, so that actions can dismiss them. */
@@ -21,6 +25,14 @@ class NotificationReceiver : NotificationListenerService() {
         fun dismissLast(): Unit? = connected?.run {
             activeNotifications.filter { it.isClearable }.maxByOrNull { it.postTime }?.let { cancelNotification(it.key) }
             Unit
+        }
+
+        /** The media sessions of all apps, or null where the app has no notification access (which reading them needs). */
+        fun activeMediaSessions(context: Context): List<MediaController>? = try {
+            (context.getSystemService(Context.MEDIA_SESSION_SERVICE) as MediaSessionManager)
+                .getActiveSessions(ComponentName(context, NotificationReceiver::class.java))
+        } catch (e: SecurityException) {
+            null
         }
     }
 }
