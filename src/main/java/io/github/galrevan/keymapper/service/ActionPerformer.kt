@@ -26,7 +26,6 @@ import android.telephony.TelephonyManager
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
-import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
 import io.github.galrevan.keymapper.R
@@ -221,8 +220,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
 
     private fun rotation(action: ActionData.Rotation) {
         val auto = Settings.System.ACCELEROMETER_ROTATION
-        @Suppress("DEPRECATION")
-        val current = (service.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.rotation
+        val current = constraints.rotation()
         val fixed = { rotation: Int ->
             putSystem(auto, 0)
             putSystem(Settings.System.USER_ROTATION, rotation)
