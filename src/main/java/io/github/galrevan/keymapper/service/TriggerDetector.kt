@@ -21,14 +21,13 @@ data class DetectableTrigger(
  * Detects triggers from key events: short, long and double press, parallel (all keys held together) and
  * sequence (in order within the timeout). [clock] gives the time in milliseconds and [schedule] runs a task
  * after a delay, so the detector runs without Android. [onTrigger] is called with the trigger's id when it
- * fires, [onRelease] when a key of a fired trigger goes up, [onPassOn] with a consumed key of a long or double
- * press trigger that fired nothing, to be sent on as a short press.
+ * fires, [onPassOn] with a consumed key of a long or double press trigger that fired nothing, to be sent on
+ * as a short press.
  */
 class TriggerDetector(
     private val clock: () -> Long,
     private val schedule: (delayMs: Long, task: () -> Unit) -> Unit,
     private val onTrigger: (id: String) -> Unit,
-    private val onRelease: (id: String) -> Unit = {},
     private val onPassOn: (keyCode: Int) -> Unit = {},
 ) {
     /** Only triggers for which this holds take keys (checked at key down and again when a delayed press fires). */
@@ -41,8 +40,8 @@ class TriggerDetector(
             waitingShort.clear()
         }
 
-    private val held = mutableMapOf<Int, Long>()
-    private val heldDevice = mutableMapOf<Int, String?>()
+    /** The keys down now, by key code, with the descriptor of the device each came from (null where unknown). */
+    private val held = mutableMapOf<Int, String?>()
     private val downCount = mutableMapOf<Int, Int>()
     private val lastDown = mutableMapOf<Int, Long>()
     private val consumed = mutableSetOf<Int>()
@@ -65,8 +64,7 @@ class TriggerDetector(
 
         val previousDown = lastDown[keyCode]
         lastDown[keyCode] = now
-        held[keyCode] = now
-        heldDevice[keyCode] = deviceDescriptor
+        held[keyCode] = deviceDescriptor
         val count = (downCount[keyCode] ?: 0) + 1
         downCount[keyCode] = count
         firedDuringHold.remove(keyCode)
@@ -90,7 +88,8 @@ class TriggerDetector(
 
     private fun onKeyUp(keyCode: Int): Boolean {
         val wasConsumed = consumed.remove(keyCode)
-        held.remove(keyCode) ?: return wasConsumed
+        if (keyCode !in held) return wasConsumed
+        held -= keyCode
         val count = downCount[keyCode]
         var shortPending = false
 
@@ -104,12 +103,7 @@ class TriggerDetector(
             else schedule(doubleWait) { if (downCount[keyCode] == count && keyCode !in held) fire(t) }
         }
         if (wasConsumed && !shortPending && keyCode !in firedDuringHold) passOnUnused(keyCode, count)
-        for (id in firedHeld.toList()) {
-            if (triggers.find { it.id == id }?.keys?.any { it.keyCode == keyCode } != false) {
-                firedHeld -= id
-                onRelease(id)
-            }
-        }
+        firedHeld.removeAll { id -> triggers.find { it.id == id }?.keys?.any { it.keyCode == keyCode } != false }
         return wasConsumed
     }
 
@@ -149,7 +143,7 @@ class TriggerDetector(
     private fun whenStillHeld(delay: Long, keyCode: Int, count: Int, task: () -> Unit) =
         schedule(delay) { if (keyCode in held && downCount[keyCode] == count) task() }
 
-    private fun allKeysHeld(t: DetectableTrigger) = t.keys.all { k -> k.keyCode in held && k.matches(k.keyCode, heldDevice[k.keyCode]) }
+    private fun allKeysHeld(t: DetectableTrigger) = t.keys.all { k -> k.keyCode in held && k.matches(k.keyCode, held[k.keyCode]) }
 
     /** A short press waits for the key to go up where another trigger uses its keys with more keys or another click. */
     private fun sharesKeysWithOthers(t: DetectableTrigger, active: List<DetectableTrigger>) = active.any { other ->
