@@ -13,12 +13,10 @@ class LogRepository(private val dao: LogEntryDao, private val preferences: Share
 
     suspend fun error(message: String) = insert(Log.ERROR, message)
 
-    /** Whether [info] writes its entries: the log setting. */
+    /** Whether other entries are logged: the log setting, which callers check before they make an entry for [info]. */
     val isInfoEnabled: Boolean get() = preferences.getBoolean(Keys.LOG_ENABLED, false)
 
-    suspend fun info(message: String) {
-        if (isInfoEnabled) insert(Log.INFO, message)
-    }
+    suspend fun info(message: String) = insert(Log.INFO, message)
 
     suspend fun clear() = dao.deleteAll()
 
