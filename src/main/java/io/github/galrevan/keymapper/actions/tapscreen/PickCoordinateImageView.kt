@@ -2,22 +2,18 @@ package io.github.galrevan.keymapper.actions.tapscreen
 
 import android.content.Context
 import android.graphics.Matrix
-import android.graphics.Point
 import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatImageView
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.roundToInt
 
-/** Shows a screenshot; a tap puts the tapped point, in the image's pixels, into [pointCoordinates]. */
+/** Shows a screenshot; a tap hands the tapped point, in the image's pixels, to [onPointPicked]. */
 class PickCoordinateImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : AppCompatImageView(context, attrs) {
-    private val point = MutableStateFlow<Point?>(null)
-    val pointCoordinates: StateFlow<Point?> = point
+    var onPointPicked: ((x: Int, y: Int) -> Unit)? = null
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val image = drawable ?: return false
@@ -27,7 +23,7 @@ class PickCoordinateImageView @JvmOverloads constructor(
             val scale = (image as? BitmapDrawable)?.bitmap?.let { it.width.toFloat() / image.intrinsicWidth } ?: 1f
             val width = (image.intrinsicWidth * scale).toInt()
             val height = (image.intrinsicHeight * scale).toInt()
-            point.value = Point(
+            onPointPicked?.invoke(
                 (xy[0] * scale).roundToInt().coerceIn(0, (width - 1).coerceAtLeast(0)),
                 (xy[1] * scale).roundToInt().coerceIn(0, (height - 1).coerceAtLeast(0)),
             )

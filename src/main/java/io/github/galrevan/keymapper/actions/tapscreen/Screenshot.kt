@@ -9,8 +9,6 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.ResourceProvider
-import io.github.galrevan.keymapper.util.ui.collectWhileStarted
-import kotlinx.coroutines.flow.filterNotNull
 
 /** A screen that picks points on a screenshot chosen with the system image picker. */
 abstract class ScreenshotFragment : Fragment() {
@@ -35,12 +33,13 @@ abstract class ScreenshotFragment : Fragment() {
     protected fun setupScreenshot(imageView: PickCoordinateImageView): View.OnClickListener {
         this.imageView = imageView
         screenshot?.let(imageView::setImageBitmap)
-        collectWhileStarted(imageView.pointCoordinates.filterNotNull()) { onScreenshotTouched(it.x, it.y) }
+        imageView.onPointPicked = ::onScreenshotTouched
         return View.OnClickListener { pickScreenshot.launch("image/*") }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        imageView?.onPointPicked = null
         imageView = null
     }
 }
