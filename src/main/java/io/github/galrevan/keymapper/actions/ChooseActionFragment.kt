@@ -5,9 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -17,11 +14,9 @@ import io.github.galrevan.keymapper.sectionHeader
 import io.github.galrevan.keymapper.simpleGrid
 import io.github.galrevan.keymapper.util.ui.SimpleListItem
 import io.github.galrevan.keymapper.util.ui.appViewModels
-import io.github.galrevan.keymapper.util.ui.encodeNavResult
-import io.github.galrevan.keymapper.util.ui.returnResult
+import io.github.galrevan.keymapper.util.ui.returnResultFrom
 import io.github.galrevan.keymapper.util.ui.setupNavigation
 import io.github.galrevan.keymapper.util.ui.showPopups
-import kotlinx.coroutines.launch
 
 /** The action types by category in tabs; the one picked returns as an [ActionData] under the request key. */
 class ChooseActionFragment : Fragment() {
@@ -39,12 +34,7 @@ class ChooseActionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupNavigation(viewModel)
         showPopups(viewModel)
-        val requestKey = ChooseActionFragmentArgs.fromBundle(requireArguments()).requestKey
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.chosenAction.collect { returnResult(requestKey, encodeNavResult(it)) }
-            }
-        }
+        returnResultFrom(viewModel.chosenAction, ChooseActionFragmentArgs.fromBundle(requireArguments()).requestKey)
     }
 }
 

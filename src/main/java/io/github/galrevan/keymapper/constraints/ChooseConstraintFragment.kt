@@ -5,18 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
 import io.github.galrevan.keymapper.simple
 import io.github.galrevan.keymapper.util.ui.SimpleListItem
 import io.github.galrevan.keymapper.util.ui.appViewModels
-import io.github.galrevan.keymapper.util.ui.encodeNavResult
-import io.github.galrevan.keymapper.util.ui.returnResult
+import io.github.galrevan.keymapper.util.ui.returnResultFrom
 import io.github.galrevan.keymapper.util.ui.setupNavigation
 import io.github.galrevan.keymapper.util.ui.showPopups
-import kotlinx.coroutines.launch
 
 /** The constraint types that the map supports as rows; the one picked returns as a [Constraint]. */
 class ChooseConstraintFragment : Fragment() {
@@ -44,11 +39,6 @@ class ChooseConstraintFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupNavigation(viewModel)
         showPopups(viewModel)
-        val requestKey = requireArguments().getString("requestKey")!!
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.chosenConstraint.collect { returnResult(requestKey, encodeNavResult(it)) }
-            }
-        }
+        returnResultFrom(viewModel.chosenConstraint, requireArguments().getString("requestKey")!!)
     }
 }
