@@ -7,9 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyTouchHelper
@@ -20,8 +17,8 @@ import io.github.galrevan.keymapper.action
 import io.github.galrevan.keymapper.databinding.FragmentActionListBinding
 import io.github.galrevan.keymapper.mappings.mappingEditor
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.setupNavigation
-import kotlinx.coroutines.launch
 
 /** The actions pane of the key map and fingerprint map editors (fragment_action_list). */
 class ActionListFragment : Fragment() {
@@ -46,13 +43,9 @@ class ActionListFragment : Fragment() {
             })
         recyclerView.startDragFromHandle(touchHelper)
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.actionList.collect { actions ->
-                    binding.emptyListPlaceHolder.visibility = if (actions.isEmpty()) View.VISIBLE else View.GONE
-                    controller.setData(actions)
-                }
-            }
+        collectWhileStarted(viewModel.actionList) { actions ->
+            binding.emptyListPlaceHolder.visibility = if (actions.isEmpty()) View.VISIBLE else View.GONE
+            controller.setData(actions)
         }
         return binding.root
     }

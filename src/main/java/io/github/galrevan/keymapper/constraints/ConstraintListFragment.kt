@@ -5,16 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.actions.fix
 import io.github.galrevan.keymapper.constraint
 import io.github.galrevan.keymapper.databinding.FragmentConstraintListBinding
 import io.github.galrevan.keymapper.mappings.mappingEditor
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.setupNavigation
-import kotlinx.coroutines.launch
 
 /** The constraints pane of the key map and fingerprint map editors (fragment_constraint_list). */
 class ConstraintListFragment : Fragment() {
@@ -26,19 +23,15 @@ class ConstraintListFragment : Fragment() {
         binding.viewModel = viewModel
         binding.onAddConstraintClick = View.OnClickListener { viewModel.onAddConstraintClick() }
         binding.progressBar.visibility = View.GONE
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.constraintList.collect { constraints ->
-                    binding.emptyListPlaceHolder.visibility = if (constraints.isEmpty()) View.VISIBLE else View.GONE
-                    binding.epoxyRecyclerView.withModels {
-                        constraints.forEach { item ->
-                            constraint {
-                                id(item.id)
-                                model(item)
-                                onRemoveClick(View.OnClickListener { viewModel.onRemoveClick(item.id) })
-                                onCardClick(View.OnClickListener { viewModel.errorOf(item.id)?.fix(requireActivity()) })
-                            }
-                        }
+        collectWhileStarted(viewModel.constraintList) { constraints ->
+            binding.emptyListPlaceHolder.visibility = if (constraints.isEmpty()) View.VISIBLE else View.GONE
+            binding.epoxyRecyclerView.withModels {
+                constraints.forEach { item ->
+                    constraint {
+                        id(item.id)
+                        model(item)
+                        onRemoveClick(View.OnClickListener { viewModel.onRemoveClick(item.id) })
+                        onCardClick(View.OnClickListener { viewModel.errorOf(item.id)?.fix(requireActivity()) })
                     }
                 }
             }
