@@ -7,8 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.airbnb.epoxy.TypedEpoxyController
 import io.github.galrevan.keymapper.ActionBindingModel_
@@ -32,16 +33,7 @@ class ActionListFragment : Fragment() {
         val recyclerView = binding.epoxyRecyclerView
         val controller = ActionListController()
         recyclerView.setController(controller)
-        val touchHelper = EpoxyTouchHelper.initDragging(controller)
-            .withRecyclerView(recyclerView)
-            .forVerticalList()
-            .withTarget(ActionBindingModel_::class.java)
-            .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<ActionBindingModel_>() {
-                override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: ActionBindingModel_, itemView: View) {
-                    viewModel.onMoveAction(fromPosition, toPosition)
-                }
-            })
-        recyclerView.startDragFromHandle(touchHelper)
+        recyclerView.startDragFromHandle(controller, ActionBindingModel_::class.java, viewModel::onMoveAction)
 
         collectWhileStarted(viewModel.actionList) { actions ->
             binding.emptyListPlaceHolder.visibility = if (actions.isEmpty()) View.VISIBLE else View.GONE
@@ -67,9 +59,22 @@ class ActionListFragment : Fragment() {
     }
 }
 
-/** A touch on a row's drag handle (buttonDrag) starts dragging the row. */
+/** A touch on the drag handle (buttonDrag) of a [model] row of [controller] starts dragging the row; a move goes to [onMoved]. */
 @SuppressLint("ClickableViewAccessibility")
-fun RecyclerView.startDragFromHandle(touchHelper: ItemTouchHelper) {
+fun <T : EpoxyModel<*>> RecyclerView.startDragFromHandle(
+    controller: EpoxyController,
+    model: Class<T>,
+    onMoved: (fromPosition: Int, toPosition: Int) -> Unit,
+) {
+    val touchHelper = EpoxyTouchHelper.initDragging(controller)
+        .withRecyclerView(this)
+        .forVerticalList()
+        .withTarget(model)
+        .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<T>() {
+            override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: T, itemView: View) {
+                onMoved(fromPosition, toPosition)
+            }
+        })
     addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
         override fun onChildViewAttachedToWindow(view: View) {
             view.findViewById<View>(R.id.buttonDrag)?.setOnTouchListener { _, event ->

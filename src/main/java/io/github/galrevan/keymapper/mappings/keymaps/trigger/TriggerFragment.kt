@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyTouchHelper
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.TriggerKeyBindingModel_
 import io.github.galrevan.keymapper.actions.fix
@@ -48,16 +47,7 @@ class TriggerFragment : Fragment() {
 
         val controller = TriggerKeysController()
         binding.recyclerViewTriggerKeys.setController(controller)
-        val touchHelper = EpoxyTouchHelper.initDragging(controller)
-            .withRecyclerView(binding.recyclerViewTriggerKeys)
-            .forVerticalList()
-            .withTarget(TriggerKeyBindingModel_::class.java)
-            .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<TriggerKeyBindingModel_>() {
-                override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: TriggerKeyBindingModel_, itemView: View) {
-                    viewModel.onMoveTriggerKey(fromPosition, toPosition)
-                }
-            })
-        binding.recyclerViewTriggerKeys.startDragFromHandle(touchHelper)
+        binding.recyclerViewTriggerKeys.startDragFromHandle(controller, TriggerKeyBindingModel_::class.java, viewModel::onMoveTriggerKey)
 
         // The error list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
         binding.recyclerViewError.layoutManager = LinearLayoutManager(requireContext())
