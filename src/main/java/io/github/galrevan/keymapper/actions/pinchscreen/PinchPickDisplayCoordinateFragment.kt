@@ -15,7 +15,7 @@ import io.github.galrevan.keymapper.util.ui.showPopups
 /** Picks a pinch's centre, distance, type, duration and fingers; returns a [PinchPickCoordinateResult]. */
 class PinchPickDisplayCoordinateFragment : ScreenshotFragment() {
     private val viewModel by appViewModels { app ->
-        PinchPickDisplayCoordinateViewModel(app.resourceProvider, requireArguments().getString("result"))
+        PinchPickDisplayCoordinateViewModel(app.resourceProvider, PinchPickDisplayCoordinateFragmentArgs.fromBundle(requireArguments()).result)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,7 +32,7 @@ class PinchPickDisplayCoordinateFragment : ScreenshotFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showPopups(viewModel)
-        returnResultFrom(viewModel.result, requireArguments().getString("requestKey")!!)
+        returnResultFrom(viewModel.result, PinchPickDisplayCoordinateFragmentArgs.fromBundle(requireArguments()).requestKey)
     }
 
     override fun onScreenshotTouched(x: Int, y: Int) {

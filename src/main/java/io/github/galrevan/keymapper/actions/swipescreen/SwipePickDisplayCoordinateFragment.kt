@@ -13,7 +13,7 @@ import io.github.galrevan.keymapper.util.ui.showPopups
 /** Picks a swipe's start and end, on a screenshot or typed; returns a [SwipePickCoordinateResult]. */
 class SwipePickDisplayCoordinateFragment : ScreenshotFragment() {
     private val viewModel by appViewModels { app ->
-        SwipePickDisplayCoordinateViewModel(app.resourceProvider, requireArguments().getString("result"))
+        SwipePickDisplayCoordinateViewModel(app.resourceProvider, SwipePickDisplayCoordinateFragmentArgs.fromBundle(requireArguments()).result)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -28,7 +28,7 @@ class SwipePickDisplayCoordinateFragment : ScreenshotFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         showPopups(viewModel)
-        returnResultFrom(viewModel.result, requireArguments().getString("requestKey")!!)
+        returnResultFrom(viewModel.result, SwipePickDisplayCoordinateFragmentArgs.fromBundle(requireArguments()).requestKey)
     }
 
     override fun onScreenshotSelected() = viewModel.onScreenshotSelected()
