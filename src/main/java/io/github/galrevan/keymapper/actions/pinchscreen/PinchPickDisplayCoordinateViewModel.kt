@@ -8,6 +8,7 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.swipescreen.SwipePickDisplayCoordinateErrorFlow
 import io.github.galrevan.keymapper.actions.ActionData
 import io.github.galrevan.keymapper.actions.tapscreen.askDescription
+import io.github.galrevan.keymapper.actions.tapscreen.state
 import io.github.galrevan.keymapper.data.AppJson
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
@@ -17,14 +18,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.runBlocking
 
 /** [result] is an earlier [PinchPickCoordinateResult] in the app's Json, to prefill the screen. */
 class PinchPickDisplayCoordinateViewModel(
@@ -56,16 +53,16 @@ class PinchPickDisplayCoordinateViewModel(
 
     private val emptyError = resourceProvider.getString(R.string.error_cant_be_empty)
 
-    val distanceError: StateFlow<String?> = _distanceString.map { if (it.toIntOrNull() == null) emptyError else null }.state()
-    val durationError: StateFlow<String?> = _durationString.map { if (it.toIntOrNull() == null) emptyError else null }.state()
+    val distanceError: StateFlow<String?> = _distanceString.map { if (it.toIntOrNull() == null) emptyError else null }.state(viewModelScope)
+    val durationError: StateFlow<String?> = _durationString.map { if (it.toIntOrNull() == null) emptyError else null }.state(viewModelScope)
     val fingerCountError: StateFlow<String?> =
-        SwipePickDisplayCoordinateErrorFlow(_fingerCountString.map { it.toIntOrNull() }, resourceProvider).state()
+        SwipePickDisplayCoordinateErrorFlow(_fingerCountString.map { it.toIntOrNull() }, resourceProvider).state(viewModelScope)
 
     val isDoneButtonEnabled: StateFlow<Boolean> =
         combine(_xString, _yString, _distanceString, _durationString, fingerCountError) { x, y, distance, duration, fingerError ->
             x.toIntOrNull() != null && y.toIntOrNull() != null &&
                 (distance.toIntOrNull() ?: 0) > 0 && (duration.toIntOrNull() ?: 0) > 0 && fingerError == null
-        }.state()
+        }.state(viewModelScope)
 
     fun setX(x: String) {
         _xString.value = x
@@ -120,7 +117,4 @@ class PinchPickDisplayCoordinateViewModel(
             )
         }
     }
-
-    private fun <T> Flow<T>.state(): StateFlow<T> =
-        stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { first() })
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.tapscreen.askDescription
+import io.github.galrevan.keymapper.actions.tapscreen.state
 import io.github.galrevan.keymapper.data.AppJson
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
@@ -13,13 +14,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.runBlocking
 
 /** [result] is an earlier [SwipePickCoordinateResult] in the app's Json, to prefill the screen. */
 class SwipePickDisplayCoordinateViewModel(
@@ -38,21 +35,21 @@ class SwipePickDisplayCoordinateViewModel(
     private val duration = MutableStateFlow<Int?>(null)
     private val fingerCount = MutableStateFlow<Int?>(null)
 
-    val xStartString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow2(xStart).state()
-    val yStartString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow3(yStart).state()
-    val xEndString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow4(xEnd).state()
-    val yEndString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow5(yEnd).state()
-    val durationString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow2(duration).state()
-    val fingerCountString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow3(fingerCount).state()
+    val xStartString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow2(xStart).state(viewModelScope)
+    val yStartString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow3(yStart).state(viewModelScope)
+    val xEndString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow4(xEnd).state(viewModelScope)
+    val yEndString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow5(yEnd).state(viewModelScope)
+    val durationString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow2(duration).state(viewModelScope)
+    val fingerCountString: StateFlow<String> = SwipePickDisplayCoordinateStringFlow3(fingerCount).state(viewModelScope)
 
     private val emptyError = resourceProvider.getString(R.string.error_cant_be_empty)
-    val durationError: StateFlow<String?> = duration.map { if (it == null) emptyError else null }.state()
-    val fingerCountError: StateFlow<String?> = SwipePickDisplayCoordinateErrorFlow(fingerCount, resourceProvider).state()
+    val durationError: StateFlow<String?> = duration.map { if (it == null) emptyError else null }.state(viewModelScope)
+    val fingerCountError: StateFlow<String?> = SwipePickDisplayCoordinateErrorFlow(fingerCount, resourceProvider).state(viewModelScope)
 
     val isDoneButtonEnabled: StateFlow<Boolean> =
         combine(listOf(xStart, yStart, xEnd, yEnd, duration)) { values -> values.all { it != null } && values[4]!! > 0 }
             .combine(fingerCountError) { valid, fingerError -> valid && fingerError == null }
-            .state()
+            .state(viewModelScope)
 
     /** The start/end radios apply once a screenshot is shown. */
     private val _isSelectStartEndSwitchEnabled = MutableStateFlow(false)
@@ -131,7 +128,4 @@ class SwipePickDisplayCoordinateViewModel(
             )
         }
     }
-
-    private fun <T> Flow<T>.state(): StateFlow<T> =
-        stateIn(viewModelScope, SharingStarted.Eagerly, runBlocking { first() })
 }

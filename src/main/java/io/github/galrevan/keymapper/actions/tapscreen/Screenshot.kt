@@ -9,6 +9,13 @@ import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.ResourceProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.runBlocking
 
 /** A screen that picks points on a screenshot chosen with the system image picker. */
 abstract class ScreenshotFragment : Fragment() {
@@ -50,3 +57,7 @@ suspend fun askDescription(popups: PopupViewModelImpl, resourceProvider: Resourc
         "description",
         PopupUi.Text(resourceProvider.getString(R.string.hint_optional_description), allowEmpty = true, text = text),
     ).response as? String
+
+/** This flow as a state in [scope] that starts from its first value, read at once. */
+internal fun <T> Flow<T>.state(scope: CoroutineScope): StateFlow<T> =
+    stateIn(scope, SharingStarted.Eagerly, runBlocking { first() })
