@@ -138,42 +138,40 @@ class ActionInput(
     }
 
     /** The action made again by its own screen or popup, starting from [old]; null for an action that needs no input. */
-    suspend fun edit(old: ActionData): ActionData? = when (old) {
-        is ActionData.App -> app(false)?.let { ActionData.App(it) }
-        is ActionData.ControlMediaForApp -> app(true)?.let { mediaForApp(old, it) }
-        is ActionData.AppShortcut -> appShortcut()
-        is ActionData.InputKeyEvent -> keyEvent(old)
-        is ActionData.TapScreen -> tapScreen(old)
-        is ActionData.SwipeScreen -> swipeScreen(old)
-        is ActionData.PinchScreen -> pinchScreen(old)
-        is ActionData.Intent -> intent(old)
-        is ActionData.Sound -> sound()
-        is ActionData.Text -> text(old)
-        is ActionData.Url -> url(old)
-        is ActionData.PhoneCall -> phoneNumber(old)
-        is ActionData.Volume.Stream.Increase -> volumeStream()?.let { old.copy(volumeStream = it) }
-        is ActionData.Volume.Stream.Decrease -> volumeStream()?.let { old.copy(volumeStream = it) }
-        is ActionData.Volume.SetRingerMode -> ringerMode()?.let { ActionData.Volume.SetRingerMode(it) }
-        is ActionData.DoNotDisturb.Enable -> dndMode()?.let { ActionData.DoNotDisturb.Enable(it) }
-        is ActionData.DoNotDisturb.Toggle -> dndMode()?.let { ActionData.DoNotDisturb.Toggle(it) }
-        is ActionData.Flashlight.Enable -> flashlightLens()?.let { ActionData.Flashlight.Enable(it) }
-        is ActionData.Flashlight.Disable -> flashlightLens()?.let { ActionData.Flashlight.Disable(it) }
-        is ActionData.Flashlight.Toggle -> flashlightLens()?.let { ActionData.Flashlight.Toggle(it) }
-        is ActionData.Rotation.CycleRotations -> orientations(old)
-        is ActionData.SwitchKeyboard -> inputMethod()
-        else -> null
-    }
+    suspend fun edit(old: ActionData): ActionData? = editorFor(old)?.invoke(this)
 
     companion object {
         /** Whether [edit] has a screen or popup for [data]. */
-        fun isEditable(data: ActionData): Boolean = when (data) {
-            is ActionData.App, is ActionData.ControlMediaForApp, is ActionData.AppShortcut, is ActionData.InputKeyEvent,
-            is ActionData.TapScreen, is ActionData.SwipeScreen, is ActionData.PinchScreen, is ActionData.Intent,
-            is ActionData.Sound, is ActionData.Text, is ActionData.Url, is ActionData.PhoneCall, is ActionData.Volume.Stream,
-            is ActionData.Volume.SetRingerMode, is ActionData.DoNotDisturb.Enable, is ActionData.DoNotDisturb.Toggle,
-            is ActionData.Flashlight, is ActionData.Rotation.CycleRotations, is ActionData.SwitchKeyboard,
-            -> true
-            else -> false
+        fun isEditable(data: ActionData): Boolean = editorFor(data) != null
+
+        /** How [edit] asks again for [old]; null for an action that needs no input. */
+        private fun editorFor(old: ActionData): (suspend ActionInput.() -> ActionData?)? {
+            fun editor(ask: suspend ActionInput.() -> ActionData?) = ask
+            return when (old) {
+                is ActionData.App -> editor { app(false)?.let { ActionData.App(it) } }
+                is ActionData.ControlMediaForApp -> editor { app(true)?.let { mediaForApp(old, it) } }
+                is ActionData.AppShortcut -> editor { appShortcut() }
+                is ActionData.InputKeyEvent -> editor { keyEvent(old) }
+                is ActionData.TapScreen -> editor { tapScreen(old) }
+                is ActionData.SwipeScreen -> editor { swipeScreen(old) }
+                is ActionData.PinchScreen -> editor { pinchScreen(old) }
+                is ActionData.Intent -> editor { intent(old) }
+                is ActionData.Sound -> editor { sound() }
+                is ActionData.Text -> editor { text(old) }
+                is ActionData.Url -> editor { url(old) }
+                is ActionData.PhoneCall -> editor { phoneNumber(old) }
+                is ActionData.Volume.Stream.Increase -> editor { volumeStream()?.let { old.copy(volumeStream = it) } }
+                is ActionData.Volume.Stream.Decrease -> editor { volumeStream()?.let { old.copy(volumeStream = it) } }
+                is ActionData.Volume.SetRingerMode -> editor { ringerMode()?.let { ActionData.Volume.SetRingerMode(it) } }
+                is ActionData.DoNotDisturb.Enable -> editor { dndMode()?.let { ActionData.DoNotDisturb.Enable(it) } }
+                is ActionData.DoNotDisturb.Toggle -> editor { dndMode()?.let { ActionData.DoNotDisturb.Toggle(it) } }
+                is ActionData.Flashlight.Enable -> editor { flashlightLens()?.let { ActionData.Flashlight.Enable(it) } }
+                is ActionData.Flashlight.Disable -> editor { flashlightLens()?.let { ActionData.Flashlight.Disable(it) } }
+                is ActionData.Flashlight.Toggle -> editor { flashlightLens()?.let { ActionData.Flashlight.Toggle(it) } }
+                is ActionData.Rotation.CycleRotations -> editor { orientations(old) }
+                is ActionData.SwitchKeyboard -> editor { inputMethod() }
+                else -> null
+            }
         }
 
         /** The media action of the same kind as [kind] for the app [packageName]. */
