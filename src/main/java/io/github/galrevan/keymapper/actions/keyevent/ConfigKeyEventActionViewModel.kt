@@ -42,13 +42,8 @@ class ConfigKeyEventActionViewModel(
     private val _uiState = MutableStateFlow(
         ConfigKeyEventUiState(
             keyCodeString = "",
-            showKeyCodeLabel = false,
-            keyCodeLabel = "",
             isUseShellChecked = false,
-            isDevicePickerShown = true,
             chosenDeviceName = "",
-            isModifierListShown = true,
-            isDoneButtonEnabled = false,
             modifiers = emptyList(),
             deviceNames = emptyList(),
         ),
@@ -68,21 +63,11 @@ class ConfigKeyEventActionViewModel(
     }
 
     fun onKeyCodeTextChanged(text: String) {
-        val keyCode = text.toIntOrNull()
-        _uiState.update {
-            it.copy(
-                keyCodeString = text,
-                showKeyCodeLabel = keyCode != null,
-                keyCodeLabel = keyCode?.let(::keyCodeName) ?: "",
-                isDoneButtonEnabled = keyCode != null,
-            )
-        }
+        _uiState.update { it.copy(keyCodeString = text) }
     }
 
     fun setUseShell(checked: Boolean) {
-        _uiState.update {
-            it.copy(isUseShellChecked = checked, isDevicePickerShown = !checked, isModifierListShown = !checked)
-        }
+        _uiState.update { it.copy(isUseShellChecked = checked) }
     }
 
     /** Ticks or unticks the modifier whose meta state flag is [flag]. */
@@ -163,13 +148,15 @@ class ConfigKeyEventActionViewModel(
 
 data class ConfigKeyEventUiState(
     val keyCodeString: String,
-    val showKeyCodeLabel: Boolean,
-    val keyCodeLabel: String,
     val isUseShellChecked: Boolean,
-    val isDevicePickerShown: Boolean,
     val chosenDeviceName: String,
-    val isModifierListShown: Boolean,
-    val isDoneButtonEnabled: Boolean,
     val modifiers: List<CheckBoxListItem>,
     val deviceNames: List<String>,
-)
+) {
+    private val keyCode: Int? get() = keyCodeString.toIntOrNull()
+    val showKeyCodeLabel: Boolean get() = keyCode != null
+    val keyCodeLabel: String get() = keyCode?.let(::keyCodeName) ?: ""
+    val isDoneButtonEnabled: Boolean get() = keyCode != null
+    val isDevicePickerShown: Boolean get() = !isUseShellChecked
+    val isModifierListShown: Boolean get() = !isUseShellChecked
+}
