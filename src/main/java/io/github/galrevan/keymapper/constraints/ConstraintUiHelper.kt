@@ -15,8 +15,8 @@ import io.github.galrevan.keymapper.util.ui.IconInfo
 /** The constraint's title as lists and chips show it, with the app's label, device address, keyboard or SSID it names. */
 fun Constraint.title(context: Context): String {
     fun s(id: Int, vararg args: Any) = context.getString(id, *args)
-    fun app(packageName: String?) = packageName?.let { appLabel(context, it) } ?: s(R.string.constraint_unknown)
     val unknown = s(R.string.constraint_unknown)
+    fun app(packageName: String?) = packageName?.let { appLabel(context, it) } ?: unknown
     return when (this) {
         is Constraint.AppInForeground -> s(R.string.constraint_title_app_in_foreground, app(packageName))
         is Constraint.AppNotInForeground -> s(R.string.constraint_title_app_not_in_foreground, app(packageName))
