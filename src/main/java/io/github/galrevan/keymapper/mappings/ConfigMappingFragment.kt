@@ -38,20 +38,21 @@ abstract class ConfigMappingFragment : Fragment() {
     /** Writes the map to the database. */
     abstract suspend fun save()
 
-    /** The panes of each page of the pager. */
-    lateinit var pages: List<List<MappingPane>>
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentConfigMappingBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         val perPage = panesPerPage().let { if (it > panes.size) 2 else it }
-        pages = panes.chunked(perPage)
+        val pages = panes.chunked(perPage)
+        // A page's id holds the panes a page: after a rotation that changes them, the restored pages are dropped.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
+            override fun getItemId(position: Int) = perPage * 100L + position
+            override fun containsItem(itemId: Long) = itemId / 100 == perPage.toLong() && itemId % 100 < pages.size
             override fun createFragment(position: Int): Fragment =
-                pages[position].singleOrNull()?.instantiate() ?: PanesFragment().apply { arguments = bundleOf(ARG_PAGE to position) }
+                pages[position].singleOrNull()?.instantiate()
+                    ?: PanesFragment().apply { arguments = bundleOf(ARG_PANES to pages[position].map(panes::indexOf).toIntArray()) }
         }
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = pages[position].joinToString(" · ") { getString(it.header!!) }
@@ -86,14 +87,15 @@ abstract class ConfigMappingFragment : Fragment() {
     }
 
     companion object {
-        const val ARG_PAGE = "page"
+        /** A [PanesFragment]'s panes, as indexes into the editor's [panes]. */
+        const val ARG_PANES = "panes"
     }
 }
 
 /** A page with two (fragments_two) or four (fragments_four) panes of the editor above it. */
 class PanesFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val panes = (requireParentFragment() as ConfigMappingFragment).pages[requireArguments().getInt(ConfigMappingFragment.ARG_PAGE)]
+        val panes = requireArguments().getIntArray(ConfigMappingFragment.ARG_PANES)!!.map((requireParentFragment() as ConfigMappingFragment).panes::get)
         val root: View
         val containers: List<View>
         if (panes.size == 2) {

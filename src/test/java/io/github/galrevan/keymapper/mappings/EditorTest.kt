@@ -39,6 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -127,6 +128,24 @@ class EditorTest {
 
         val map = runBlocking { app.fingerprintMapRepository.get(1) }
         assertTrue(map.flags and FingerprintMapEntity.FLAG_SHOW_TOAST != 0)
+    }
+
+    /** A rotation that changes the panes a page shows the new pages' panes, not the pages restored from before. */
+    @Test
+    fun rotatingBetweenOneAndTwoPanesAPageShowsEachPagesPanes() {
+        RuntimeEnvironment.setQualifiers("w400dp-h800dp-port")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun shown(id: Int) = controller.get().findViewById<View>(id)?.isShown == true
+        controller.get().findViewById<View>(R.id.fab).performClick()
+        idleUntil { shown(R.id.buttonRecordKeys) }
+
+        RuntimeEnvironment.setQualifiers("w800dp-h400dp-land")
+        controller.recreate()
+        idleUntil { shown(R.id.buttonRecordKeys) && shown(R.id.buttonAddAction) }
+
+        RuntimeEnvironment.setQualifiers("w400dp-h800dp-port")
+        controller.recreate()
+        idleUntil { shown(R.id.buttonRecordKeys) }
     }
 
     private fun editor(): Pair<ConfigKeyMapViewModel, ConfigKeyMapTriggerViewModel> {
