@@ -53,7 +53,6 @@ class HomeFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.appBarState.collect { endSelecting.isEnabled = it == HomeAppBarState.MULTI_SELECTING } }
-                launch { viewModel.fixError.collect { it.fix(requireActivity()) } }
                 viewModel.errorList.collect { errors ->
                     binding.cardViewRecyclerViewErrors.isVisible = errors.isNotEmpty()
                     binding.recyclerViewError.withModels {
@@ -61,7 +60,7 @@ class HomeFragment : Fragment() {
                             fixError {
                                 id(error.id)
                                 model(error)
-                                onFixClick(View.OnClickListener { viewModel.onFixErrorClick(error.id) })
+                                onFixClick(View.OnClickListener { viewModel.errorOf(error.id)?.fix(requireActivity()) })
                             }
                         }
                     }

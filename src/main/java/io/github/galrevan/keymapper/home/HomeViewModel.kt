@@ -15,18 +15,14 @@ import io.github.galrevan.keymapper.mappings.keymaps.KeyMapListItem
 import io.github.galrevan.keymapper.mappings.keymaps.description
 import io.github.galrevan.keymapper.mappings.keymaps.triggerErrors
 import io.github.galrevan.keymapper.mappings.optionsDescription
-import io.github.galrevan.keymapper.util.ui.ChipUi
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
 import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
 import io.github.galrevan.keymapper.util.ui.TextListItem
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -41,12 +37,8 @@ class HomeViewModel(
     /** The UIDs of the selected key maps; null while not selecting. */
     private val selection = MutableStateFlow<Set<String>?>(null)
 
-    /** The errors that the shown chips and problems stand for, by chip or problem id. */
+    /** The errors that the shown error chips stand for, by chip id. */
     private var errors: Map<String, ActionError> = emptyMap()
-    private val fixErrors = Channel<ActionError>(Channel.BUFFERED)
-
-    /** Errors to fix, which need the activity: the fragment calls `fix` on each. */
-    val fixError: Flow<ActionError> = fixErrors.receiveAsFlow()
 
     val tabsState: StateFlow<HomeTabsState> =
         MutableStateFlow(HomeTabsState(showTabs = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O))
@@ -94,14 +86,8 @@ class HomeViewModel(
         if (selection.value == null) selection.value = setOf(uid) else onKeyMapCardClick(uid)
     }
 
-    /** A tap on a chip: an error chip asks the fragment to fix its error. */
-    fun onChipClick(chip: ChipUi) {
-        if (chip is ChipUi.Error) errors[chip.id]?.let { fixErrors.trySend(it) }
-    }
-
-    fun onFixErrorClick(id: String) {
-        if (id == ACCESSIBILITY_SERVICE_PROBLEM) accessibilityServiceError(app)?.let { fixErrors.trySend(it) }
-    }
+    /** The error that an error chip (by its id) or a problem of [errorList] (by its id) stands for; the fragment fixes it. */
+    fun errorOf(id: String): ActionError? = if (id == ACCESSIBILITY_SERVICE_PROBLEM) accessibilityServiceError(app) else errors[id]
 
     /** Normally opens the editor for a new key map; while selecting deletes the selected key maps. */
     fun onFabPressed() {

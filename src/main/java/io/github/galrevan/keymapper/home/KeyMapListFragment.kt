@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.actions.fix
 import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
 import io.github.galrevan.keymapper.keymap
 import io.github.galrevan.keymapper.util.ui.OnChipClickCallback
@@ -27,7 +28,7 @@ class KeyMapListFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.emptyListPlaceholder = getString(R.string.keymap_list_empty)
         binding.coordinatorLayout.isVisible = false
-        val onChipClick = OnChipClickCallback(viewModel::onChipClick)
+        val onChipClick = OnChipClickCallback { viewModel.errorOf(it.id)?.fix(requireActivity()) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -29,11 +29,10 @@ class FingerprintMapListFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.emptyListPlaceHolder.isVisible = false
-        val onChipClick = OnChipClickCallback(viewModel::onChipClick)
+        val onChipClick = OnChipClickCallback { viewModel.errorOf(it.id)?.fix(requireActivity()) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.fixError.collect { it.fix(requireActivity()) } }
                 viewModel.fingerprintMapList.collect { list ->
                     binding.progressBar.isVisible = list == null
                     binding.epoxyRecyclerView.withModels {

@@ -11,20 +11,16 @@ import io.github.galrevan.keymapper.backup.DocumentPicker
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
 import io.github.galrevan.keymapper.mappings.MappingChips
 import io.github.galrevan.keymapper.mappings.optionsDescription
-import io.github.galrevan.keymapper.util.ui.ChipUi
 import io.github.galrevan.keymapper.util.ui.DialogResponse
 import io.github.galrevan.keymapper.util.ui.NavigationViewModel
 import io.github.galrevan.keymapper.util.ui.NavigationViewModelImpl
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -38,10 +34,6 @@ class FingerprintMapListViewModel(
     private val backupManager = BackupManager(app)
     private val refreshes = MutableStateFlow(0)
     private var errors: Map<String, ActionError> = emptyMap()
-    private val fixErrors = Channel<ActionError>(Channel.BUFFERED)
-
-    /** Errors to fix, which need the activity: the fragment calls `fix` on each. */
-    val fixError: Flow<ActionError> = fixErrors.receiveAsFlow()
 
     /** Null until the database has answered. */
     val fingerprintMapList: StateFlow<List<FingerprintMapListItem>?> =
@@ -66,10 +58,8 @@ class FingerprintMapListViewModel(
         navigation.navigate(NavAppDirections.actionToConfigFingerprintMap(id))
     }
 
-    /** A tap on a chip: an error chip asks the fragment to fix its error. */
-    fun onChipClick(chip: ChipUi) {
-        if (chip is ChipUi.Error) errors[chip.id]?.let { fixErrors.trySend(it) }
-    }
+    /** The error that the error chip [chipId] stands for; the fragment fixes it. */
+    fun errorOf(chipId: String): ActionError? = errors[chipId]
 
     /** Resets all four gestures' maps to empty once the user confirms. */
     fun onResetClick() {

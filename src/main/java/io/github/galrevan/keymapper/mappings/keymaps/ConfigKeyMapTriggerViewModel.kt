@@ -23,14 +23,11 @@ import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.TextListItem
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -87,14 +84,8 @@ class ConfigKeyMapTriggerViewModel(
         errors.map { errors -> errors.mapIndexed { index, error -> TextListItem.Error(index.toString(), error.message) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private val fixErrors = Channel<TriggerError>(Channel.BUFFERED)
-
-    /** The errors to fix, which the fragment fixes with the activity. */
-    val fixError: Flow<TriggerError> = fixErrors.receiveAsFlow()
-
-    fun onFixErrorClick(id: String) {
-        errors.value.getOrNull(id.toInt())?.let { fixErrors.trySend(it) }
-    }
+    /** The error of the row [id] of [errorListItems]; the fragment fixes it. */
+    fun errorOf(id: String): TriggerError? = errors.value.getOrNull(id.toInt())
 
     /** The key rows, null until the key map is loaded. */
     val triggerKeyListItems: StateFlow<List<TriggerKeyListItem>?> = trigger.map { it?.let(::keyListItems) }

@@ -54,7 +54,6 @@ class TriggerFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.fixError.collect { it.fix(requireActivity()) } }
                 launch {
                     viewModel.errorListItems.collect { errors ->
                         binding.recyclerViewError.withModels {
@@ -62,7 +61,7 @@ class TriggerFragment : Fragment() {
                                 fixError {
                                     id(error.id)
                                     model(error)
-                                    onFixClick(View.OnClickListener { viewModel.onFixErrorClick(error.id) })
+                                    onFixClick(View.OnClickListener { viewModel.errorOf(error.id)?.fix(requireActivity()) })
                                 }
                             }
                         }
