@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
@@ -19,8 +16,8 @@ import io.github.galrevan.keymapper.databinding.FragmentHomeBinding
 import io.github.galrevan.keymapper.fixError
 import io.github.galrevan.keymapper.mappings.fingerprintmaps.FingerprintMapListFragment
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.setupNavigation
-import kotlinx.coroutines.launch
 
 class HomeFragment : Fragment() {
     private val viewModel: HomeViewModel by appViewModels { HomeViewModel(it) }
@@ -50,19 +47,15 @@ class HomeFragment : Fragment() {
 
         // The list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
         binding.recyclerViewError.layoutManager = LinearLayoutManager(requireContext())
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.appBarState.collect { endSelecting.isEnabled = it == HomeAppBarState.MULTI_SELECTING } }
-                viewModel.errorList.collect { errors ->
-                    binding.cardViewRecyclerViewErrors.isVisible = errors.isNotEmpty()
-                    binding.recyclerViewError.withModels {
-                        errors.forEach { error ->
-                            fixError {
-                                id(error.id)
-                                model(error)
-                                onFixClick(View.OnClickListener { viewModel.errorOf(error.id)?.fix(requireActivity()) })
-                            }
-                        }
+        collectWhileStarted(viewModel.appBarState) { endSelecting.isEnabled = it == HomeAppBarState.MULTI_SELECTING }
+        collectWhileStarted(viewModel.errorList) { errors ->
+            binding.cardViewRecyclerViewErrors.isVisible = errors.isNotEmpty()
+            binding.recyclerViewError.withModels {
+                errors.forEach { error ->
+                    fixError {
+                        id(error.id)
+                        model(error)
+                        onFixClick(View.OnClickListener { viewModel.errorOf(error.id)?.fix(requireActivity()) })
                     }
                 }
             }

@@ -7,9 +7,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.fix
 import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
@@ -17,7 +14,7 @@ import io.github.galrevan.keymapper.keymap
 import io.github.galrevan.keymapper.util.ui.OnChipClickCallback
 import io.github.galrevan.keymapper.util.ui.app
 import io.github.galrevan.keymapper.util.ui.appViewModelFactory
-import kotlinx.coroutines.launch
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 
 /** Home's first page: one row a stored key map, from [HomeViewModel.keyMapList]. */
 class KeyMapListFragment : Fragment() {
@@ -30,25 +27,21 @@ class KeyMapListFragment : Fragment() {
         binding.coordinatorLayout.isVisible = false
         val onChipClick = OnChipClickCallback { viewModel.errorOf(it.id)?.fix(requireActivity()) }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.keyMapList.collect { list ->
-                    binding.progressBar.isVisible = list == null
-                    binding.textViewEmptyListPlaceholder.isVisible = list?.isEmpty() == true
-                    binding.epoxyRecyclerView.withModels {
-                        list?.forEach { item ->
-                            val uid = item.keyMapUiState.uid
-                            keymap {
-                                id(uid)
-                                keyMapUiState(item.keyMapUiState)
-                                selectionState(item.selectionUiState)
-                                onCardClick(View.OnClickListener { viewModel.onKeyMapCardClick(uid) })
-                                onCardLongClick(View.OnLongClickListener { viewModel.onKeyMapCardLongClick(uid); true })
-                                onActionChipClick(onChipClick)
-                                onConstraintChipClick(onChipClick)
-                                onTriggerErrorClick(onChipClick)
-                            }
-                        }
+        collectWhileStarted(viewModel.keyMapList) { list ->
+            binding.progressBar.isVisible = list == null
+            binding.textViewEmptyListPlaceholder.isVisible = list?.isEmpty() == true
+            binding.epoxyRecyclerView.withModels {
+                list?.forEach { item ->
+                    val uid = item.keyMapUiState.uid
+                    keymap {
+                        id(uid)
+                        keyMapUiState(item.keyMapUiState)
+                        selectionState(item.selectionUiState)
+                        onCardClick(View.OnClickListener { viewModel.onKeyMapCardClick(uid) })
+                        onCardLongClick(View.OnLongClickListener { viewModel.onKeyMapCardLongClick(uid); true })
+                        onActionChipClick(onChipClick)
+                        onConstraintChipClick(onChipClick)
+                        onTriggerErrorClick(onChipClick)
                     }
                 }
             }

@@ -5,19 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionOptionsDirections
 import io.github.galrevan.keymapper.databinding.FragmentEditActionBinding
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.openUrlOnClick
 import io.github.galrevan.keymapper.util.ui.setupNavigation
 import io.github.galrevan.keymapper.util.ui.showPopups
-import kotlinx.coroutines.launch
 
 /** The options of one action of the map being edited (fragment_edit_action), whichever editor opened it. */
 abstract class ActionOptionsFragment : Fragment() {
@@ -34,11 +31,7 @@ abstract class ActionOptionsFragment : Fragment() {
         openUrlOnClick(binding.buttonHelp, R.string.url_action_options_guide)
         binding.buttonDone.setOnClickListener { findNavController().navigateUp() }
         binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.options.collect { options -> binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, viewModel) } } }
-            }
-        }
+        collectWhileStarted(viewModel.options) { options -> binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, viewModel) } } }
         return binding.root
     }
 

@@ -8,10 +8,7 @@ import android.widget.CompoundButton
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +29,7 @@ import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModel
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.SliderModel
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.openUrlOnClick
 import io.github.galrevan.keymapper.util.ui.showPopups
 import kotlinx.coroutines.flow.StateFlow
@@ -87,10 +85,8 @@ abstract class OptionsFragment : Fragment() {
         binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         showPopups(optionsViewModel)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                optionsViewModel.options.collect { options -> binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, optionsViewModel) } } }
-            }
+        collectWhileStarted(optionsViewModel.options) { options ->
+            binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, optionsViewModel) } }
         }
         return binding.root
     }

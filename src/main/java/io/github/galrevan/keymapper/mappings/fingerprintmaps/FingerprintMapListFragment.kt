@@ -7,18 +7,15 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.actions.fix
 import io.github.galrevan.keymapper.backup.setupDocumentPicker
 import io.github.galrevan.keymapper.databinding.FragmentFingerprintMapListBinding
 import io.github.galrevan.keymapper.fingerprintMap
 import io.github.galrevan.keymapper.util.ui.OnChipClickCallback
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.setupNavigation
 import io.github.galrevan.keymapper.util.ui.showPopups
-import kotlinx.coroutines.launch
 
 /** Home's second page: one row a fingerprint gesture. */
 class FingerprintMapListFragment : Fragment() {
@@ -31,23 +28,19 @@ class FingerprintMapListFragment : Fragment() {
         binding.emptyListPlaceHolder.isVisible = false
         val onChipClick = OnChipClickCallback { viewModel.errorOf(it.id)?.fix(requireActivity()) }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.fingerprintMapList.collect { list ->
-                    binding.progressBar.isVisible = list == null
-                    binding.epoxyRecyclerView.withModels {
-                        list?.forEach { item ->
-                            fingerprintMap {
-                                id(item.id)
-                                model(item)
-                                onEnabledSwitchClickListener(View.OnClickListener {
-                                    viewModel.onEnabledSwitchChange(item.id, (it as CompoundButton).isChecked)
-                                })
-                                onCardClick(View.OnClickListener { viewModel.onCardClick(item.id) })
-                                onActionChipClick(onChipClick)
-                                onConstraintChipClick(onChipClick)
-                            }
-                        }
+        collectWhileStarted(viewModel.fingerprintMapList) { list ->
+            binding.progressBar.isVisible = list == null
+            binding.epoxyRecyclerView.withModels {
+                list?.forEach { item ->
+                    fingerprintMap {
+                        id(item.id)
+                        model(item)
+                        onEnabledSwitchClickListener(View.OnClickListener {
+                            viewModel.onEnabledSwitchChange(item.id, (it as CompoundButton).isChecked)
+                        })
+                        onCardClick(View.OnClickListener { viewModel.onCardClick(item.id) })
+                        onActionChipClick(onChipClick)
+                        onConstraintChipClick(onChipClick)
                     }
                 }
             }

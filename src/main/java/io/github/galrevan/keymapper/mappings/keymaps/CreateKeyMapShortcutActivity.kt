@@ -9,9 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import io.github.galrevan.keymapper.databinding.ActivityCreateKeymapShortcutBinding
@@ -19,7 +16,7 @@ import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBindin
 import io.github.galrevan.keymapper.simple
 import io.github.galrevan.keymapper.util.ui.SimpleListItem
 import io.github.galrevan.keymapper.util.ui.app
-import kotlinx.coroutines.launch
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 
 /** A launcher's create-shortcut screen: the user picks a key map and gets a shortcut that fires it by UID. */
 class CreateKeyMapShortcutActivity : AppCompatActivity() {
@@ -46,21 +43,17 @@ class ChooseKeyMapForShortcutFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.caption = getString(R.string.caption_create_keymap_shortcut)
         binding.emptyListPlaceholder = getString(R.string.keymaps_empty)
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                app.keyMapRepository.keyMapList.collect { keyMaps ->
-                    binding.progressBar.visibility = View.GONE
-                    binding.textViewEmptyListPlaceholder.visibility = if (keyMaps.isEmpty()) View.VISIBLE else View.GONE
-                    binding.epoxyRecyclerView.withModels {
-                        keyMaps.forEach { keyMap ->
-                            simple {
-                                id(keyMap.uid)
-                                model(SimpleListItem(keyMap.uid, keyMap.trigger.description(requireContext()).ifEmpty { getString(R.string.keymap_no_trigger) }))
-                                onClickListener(View.OnClickListener {
-                                    (requireActivity() as CreateKeyMapShortcutActivity).onKeyMapChosen(keyMap)
-                                })
-                            }
-                        }
+        collectWhileStarted(app.keyMapRepository.keyMapList) { keyMaps ->
+            binding.progressBar.visibility = View.GONE
+            binding.textViewEmptyListPlaceholder.visibility = if (keyMaps.isEmpty()) View.VISIBLE else View.GONE
+            binding.epoxyRecyclerView.withModels {
+                keyMaps.forEach { keyMap ->
+                    simple {
+                        id(keyMap.uid)
+                        model(SimpleListItem(keyMap.uid, keyMap.trigger.description(requireContext()).ifEmpty { getString(R.string.keymap_no_trigger) }))
+                        onClickListener(View.OnClickListener {
+                            (requireActivity() as CreateKeyMapShortcutActivity).onKeyMapChosen(keyMap)
+                        })
                     }
                 }
             }

@@ -8,9 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyController
 import io.github.galrevan.keymapper.R
@@ -24,10 +21,10 @@ import io.github.galrevan.keymapper.mappings.keymaps.ConfigKeyMapTriggerViewMode
 import io.github.galrevan.keymapper.triggerFromOtherApps
 import io.github.galrevan.keymapper.triggerKey
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.setupNavigation
 import io.github.galrevan.keymapper.util.ui.showPopups
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
 
 /** The trigger pane of the key map editor (fragment_trigger). */
 class TriggerFragment : Fragment() {
@@ -52,29 +49,23 @@ class TriggerFragment : Fragment() {
         // The error list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
         binding.recyclerViewError.layoutManager = LinearLayoutManager(requireContext())
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.errorListItems.collect { errors ->
-                        binding.recyclerViewError.withModels {
-                            errors.forEach { error ->
-                                fixError {
-                                    id(error.id)
-                                    model(error)
-                                    onFixClick(View.OnClickListener { viewModel.errorOf(error.id)?.fix(requireActivity()) })
-                                }
-                            }
-                        }
+        collectWhileStarted(viewModel.errorListItems) { errors ->
+            binding.recyclerViewError.withModels {
+                errors.forEach { error ->
+                    fixError {
+                        id(error.id)
+                        model(error)
+                        onFixClick(View.OnClickListener { viewModel.errorOf(error.id)?.fix(requireActivity()) })
                     }
                 }
-                combine(viewModel.triggerKeyListItems, viewModel.triggerFromOtherAppsListItem, ::Pair).collect { (keys, fromOtherApps) ->
-                    binding.progressBar.isVisible = keys == null
-                    binding.emptyListPlaceHolder.isVisible = keys?.isEmpty() == true
-                    controller.keys = keys.orEmpty()
-                    controller.fromOtherApps = fromOtherApps
-                    controller.requestModelBuild()
-                }
             }
+        }
+        collectWhileStarted(combine(viewModel.triggerKeyListItems, viewModel.triggerFromOtherAppsListItem, ::Pair)) { (keys, fromOtherApps) ->
+            binding.progressBar.isVisible = keys == null
+            binding.emptyListPlaceHolder.isVisible = keys?.isEmpty() == true
+            controller.keys = keys.orEmpty()
+            controller.fromOtherApps = fromOtherApps
+            controller.requestModelBuild()
         }
     }
 
