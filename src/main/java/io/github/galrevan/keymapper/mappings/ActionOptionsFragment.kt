@@ -6,12 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionOptionsDirections
 import io.github.galrevan.keymapper.databinding.FragmentEditActionBinding
 import io.github.galrevan.keymapper.util.ui.appViewModels
-import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.openUrlOnClick
 import io.github.galrevan.keymapper.util.ui.setupNavigation
 import io.github.galrevan.keymapper.util.ui.showPopups
@@ -30,8 +28,7 @@ abstract class ActionOptionsFragment : Fragment() {
         binding.buttonReplaceAction.setOnClickListener { viewModel.onReplaceClick() }
         openUrlOnClick(binding.buttonHelp, R.string.url_action_options_guide)
         binding.buttonDone.setOnClickListener { findNavController().navigateUp() }
-        binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        collectWhileStarted(viewModel.options) { options -> binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, viewModel) } } }
+        showOptions(binding.epoxyRecyclerView, viewModel)
         return binding.root
     }
 

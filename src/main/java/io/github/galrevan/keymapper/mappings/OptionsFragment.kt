@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.google.android.material.slider.Slider
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
@@ -81,19 +82,21 @@ abstract class OptionsFragment : Fragment() {
         openUrlOnClick(binding.buttonHelp, helpUrl)
         binding.buttonDone.isVisible = showDoneButton
         binding.buttonDone.setOnClickListener { findNavController().navigateUp() }
-        // The list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
-        binding.epoxyRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-
         showPopups(optionsViewModel)
-        collectWhileStarted(optionsViewModel.options) { options ->
-            binding.epoxyRecyclerView.withModels { options.forEach { addOption(it, optionsViewModel) } }
-        }
+        showOptions(binding.epoxyRecyclerView, optionsViewModel)
         return binding.root
     }
 }
 
+/** Shows the options of [viewModel] as the rows of [list] while this fragment's view is started. */
+fun Fragment.showOptions(list: EpoxyRecyclerView, viewModel: OptionsViewModel) {
+    // The list wraps its height, for which EpoxyRecyclerView would lay the rows out horizontally.
+    list.layoutManager = LinearLayoutManager(requireContext())
+    collectWhileStarted(viewModel.options) { options -> list.withModels { options.forEach { addOption(it, viewModel) } } }
+}
+
 /** Adds the row of [option], whose changes go to [viewModel]. */
-fun com.airbnb.epoxy.EpoxyController.addOption(option: OptionListItem, viewModel: OptionsViewModel) {
+private fun com.airbnb.epoxy.EpoxyController.addOption(option: OptionListItem, viewModel: OptionsViewModel) {
         when (option) {
             is OptionListItem.Checkbox -> checkbox {
                 id(option.item.id)
