@@ -113,11 +113,7 @@ class ConfigKeyMapTriggerViewModel(
         TriggerKeyListItem(
             id = key.uid,
             name = keyCodeName(key.keyCode),
-            clickTypeString = when (key.clickType) {
-                ClickType.SHORT_PRESS -> null
-                ClickType.LONG_PRESS -> app.getString(R.string.radio_button_long_press)
-                ClickType.DOUBLE_PRESS -> app.getString(R.string.radio_button_double_press)
-            },
+            clickTypeString = clickTypeLabel(app, key.clickType),
             extraInfo = listOfNotNull(
                 key.deviceName ?: app.getString(R.string.any_device),
                 app.getString(R.string.trigger_key_do_not_consume)

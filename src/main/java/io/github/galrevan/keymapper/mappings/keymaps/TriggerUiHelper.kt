@@ -33,13 +33,16 @@ private val keyCodeConstantNames: Map<Int, String> by lazy {
 fun TriggerEntity.description(context: Context): String {
     val separator = if (mode == TriggerEntity.Mode.SEQUENCE) " → " else " + "
     return keys.joinToString(separator) { key ->
-        val clickType = when (key.clickType) {
-            TriggerKeyEntity.ClickType.LONG_PRESS -> context.getString(R.string.radio_button_long_press)
-            TriggerKeyEntity.ClickType.DOUBLE_PRESS -> context.getString(R.string.radio_button_double_press)
-            TriggerKeyEntity.ClickType.SHORT_PRESS -> null
-        }
+        val clickType = clickTypeLabel(context, key.clickType)
         if (clickType == null) keyCodeName(key.keyCode) else "${keyCodeName(key.keyCode)} ($clickType)"
     }
+}
+
+/** The label of a long or double press, e.g. "Long press"; null for a short press. */
+fun clickTypeLabel(context: Context, clickType: TriggerKeyEntity.ClickType): String? = when (clickType) {
+    TriggerKeyEntity.ClickType.LONG_PRESS -> context.getString(R.string.radio_button_long_press)
+    TriggerKeyEntity.ClickType.DOUBLE_PRESS -> context.getString(R.string.radio_button_double_press)
+    TriggerKeyEntity.ClickType.SHORT_PRESS -> null
 }
 
 /**
