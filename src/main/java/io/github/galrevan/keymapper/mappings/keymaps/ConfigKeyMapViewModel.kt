@@ -48,8 +48,6 @@ class ConfigKeyMapViewModel(private val app: KeyMapperApp) : ConfigMappingViewMo
 
     fun updateKeyMap(block: (KeyMapEntity) -> KeyMapEntity) = _keyMap.update { it?.let(block) }
 
-    fun setTrigger(trigger: TriggerEntity) = updateKeyMap { it.copy(trigger = trigger) }
-
     private fun updateTrigger(block: (TriggerEntity) -> TriggerEntity) = updateKeyMap { it.copy(trigger = block(it.trigger)) }
 
     /** The trigger key whose options screen is open. */
