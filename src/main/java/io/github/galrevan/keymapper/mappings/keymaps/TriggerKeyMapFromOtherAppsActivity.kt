@@ -1,7 +1,6 @@
 package io.github.galrevan.keymapper.mappings.keymaps
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 
 /**
@@ -13,11 +12,7 @@ class TriggerKeyMapFromOtherAppsActivity : Activity() {
         super.onCreate(savedInstanceState)
         val uid = intent?.getStringExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID)
         if (intent?.action == TriggerKeyMapFromOtherAppsIntent.ACTION && uid != null) {
-            sendBroadcast(
-                Intent(TriggerKeyMapFromOtherAppsIntent.ACTION)
-                    .setPackage(packageName)
-                    .putExtra(TriggerKeyMapFromOtherAppsIntent.EXTRA_KEYMAP_UID, uid),
-            )
+            sendBroadcast(TriggerKeyMapFromOtherAppsIntent.intent(this, uid))
         }
         finish()
     }

@@ -12,14 +12,16 @@ object TriggerKeyMapFromOtherAppsIntent {
     const val ACTION = "io.github.galrevan.keymapper.ACTION_TRIGGER_KEYMAP_BY_UID"
     const val EXTRA_KEYMAP_UID = "io.github.galrevan.keymapper.EXTRA_KEYMAP_UID"
 
+    /** The intent, for this app alone, that fires the key map [uid]. */
+    fun intent(context: Context, uid: String): Intent = Intent(ACTION).setPackage(context.packageName).putExtra(EXTRA_KEYMAP_UID, uid)
+
     /** A launcher shortcut, named by the trigger, that fires [keyMap]. */
     fun shortcut(context: Context, keyMap: KeyMapEntity): ShortcutInfoCompat {
         val label = keyMap.trigger.description(context).ifEmpty { context.getString(R.string.keymap_shortcut_label) }
-        val intent = Intent(ACTION).setPackage(context.packageName).putExtra(EXTRA_KEYMAP_UID, keyMap.uid)
         return ShortcutInfoCompat.Builder(context, keyMap.uid)
             .setShortLabel(label)
             .setIcon(IconCompat.createWithResource(context, R.drawable.ic_launcher))
-            .setIntent(intent)
+            .setIntent(intent(context, keyMap.uid))
             .build()
     }
 }
