@@ -51,15 +51,18 @@ class HomeViewModel(
         SelectionCountViewState(isVisible = it != null, text = app.getString(R.string.selection_count, it?.size ?: 0))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, SelectionCountViewState(isVisible = false, text = ""))
 
+    /** Each stored key map's row without its selection, built again only when the key maps change or on [refresh]. */
+    private val keyMapUiStates = combine(app.keyMapRepository.keyMapList, refreshes) { keyMaps, _ ->
+        val chips = MappingChips(app)
+        val states = keyMaps.map { keyMapUiState(it, chips) }
+        errors = chips.errors
+        states
+    }
+
     /** One row a stored key map; null until the database has answered. */
     val keyMapList: StateFlow<List<KeyMapListItem>?> =
-        combine(app.keyMapRepository.keyMapList, selection, refreshes) { keyMaps, selected, _ ->
-            val chips = MappingChips(app)
-            val rows = keyMaps.map { keyMap ->
-                KeyMapListItem(keyMapUiState(keyMap, chips), KeyMapListItem.SelectionUiState(selected?.contains(keyMap.uid) == true, selected != null))
-            }
-            errors = chips.errors
-            rows
+        combine(keyMapUiStates, selection) { states, selected ->
+            states.map { KeyMapListItem(it, KeyMapListItem.SelectionUiState(selected?.contains(it.uid) == true, selected != null)) }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The problems that stop maps from running which the app can check. */
