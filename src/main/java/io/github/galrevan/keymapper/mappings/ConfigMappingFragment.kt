@@ -35,9 +35,6 @@ abstract class ConfigMappingFragment : Fragment() {
     abstract val viewModel: ConfigMappingViewModel
     abstract val panes: List<MappingPane>
 
-    /** Writes the map to the database. */
-    abstract suspend fun save()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentConfigMappingBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
@@ -63,7 +60,7 @@ abstract class ConfigMappingFragment : Fragment() {
         binding.appBar.setOnMenuItemClickListener { item ->
             if (item.itemId != R.id.action_save) return@setOnMenuItemClickListener false
             viewLifecycleOwner.lifecycleScope.launch {
-                save()
+                viewModel.save()
                 findNavController().navigateUp()
             }
             true

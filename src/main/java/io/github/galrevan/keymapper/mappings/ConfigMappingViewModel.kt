@@ -1,18 +1,16 @@
 package io.github.galrevan.keymapper.mappings
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 
-open class ConfigMappingViewModel : ViewModel() {
-    private val _state = MutableStateFlow(ConfigMappingUiState(isEnabled = true))
-    val state: StateFlow<ConfigMappingUiState> = _state.asStateFlow()
+/** An editor's view model: the enabled switch shows and sets the edited map's isEnabled; [save] writes the map. */
+abstract class ConfigMappingViewModel : ViewModel() {
+    abstract val state: StateFlow<ConfigMappingUiState>
 
-    fun setEnabled(enabled: Boolean) {
-        _state.update { it.copy(isEnabled = enabled) }
-    }
+    abstract fun setEnabled(enabled: Boolean)
+
+    /** Writes the map to the database. */
+    abstract suspend fun save()
 }
 
 data class ConfigMappingUiState(val isEnabled: Boolean)

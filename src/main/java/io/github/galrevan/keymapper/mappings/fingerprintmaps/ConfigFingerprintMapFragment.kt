@@ -24,6 +24,4 @@ class ConfigFingerprintMapFragment : ConfigMappingFragment() {
         super.onCreate(savedInstanceState)
         viewModel.loadFingerprintMap(args.gestureId)
     }
-
-    override suspend fun save() = viewModel.save()
 }

@@ -6,6 +6,7 @@ import io.github.galrevan.keymapper.constraints.ConstraintMode
 import io.github.galrevan.keymapper.data.entities.ActionEntity
 import io.github.galrevan.keymapper.data.entities.ConstraintEntity
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
+import io.github.galrevan.keymapper.mappings.ConfigMappingUiState
 import io.github.galrevan.keymapper.mappings.ConfigMappingViewModel
 import io.github.galrevan.keymapper.mappings.MappingEditor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,18 +31,20 @@ class ConfigFingerprintMapViewModel(private val app: KeyMapperApp) : ConfigMappi
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     override val constraintMode = _fingerprintMap.map { ConstraintMode.values()[it?.constraintMode ?: 0] }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ConstraintMode.AND)
+    override val state = _fingerprintMap.map { ConfigMappingUiState(isEnabled = it?.isEnabled ?: true) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ConfigMappingUiState(isEnabled = true))
 
     /** Reads the map of the gesture [gestureId] (one of [FingerprintMapEntity.GESTURE_IDS]) once. */
     fun loadFingerprintMap(gestureId: String) {
         if (_fingerprintMap.value != null) return
         viewModelScope.launch {
-            val fingerprintMap = app.fingerprintMapRepository.get(FingerprintMapEntity.GESTURE_IDS.indexOf(gestureId))
-            setEnabled(fingerprintMap.isEnabled)
-            _fingerprintMap.value = fingerprintMap
+            _fingerprintMap.value = app.fingerprintMapRepository.get(FingerprintMapEntity.GESTURE_IDS.indexOf(gestureId))
         }
     }
 
     fun updateFingerprintMap(block: (FingerprintMapEntity) -> FingerprintMapEntity) = _fingerprintMap.update { it?.let(block) }
+
+    override fun setEnabled(enabled: Boolean) = updateFingerprintMap { it.copy(isEnabled = enabled) }
 
     override fun setActionList(actionList: List<ActionEntity>) = updateFingerprintMap { it.copy(actionList = actionList) }
 
@@ -50,9 +53,8 @@ class ConfigFingerprintMapViewModel(private val app: KeyMapperApp) : ConfigMappi
 
     override fun setConstraintMode(mode: ConstraintMode) = updateFingerprintMap { it.copy(constraintMode = mode.ordinal) }
 
-    /** Writes the map, with the enabled switch, to the database. */
-    suspend fun save() {
+    override suspend fun save() {
         val fingerprintMap = _fingerprintMap.value ?: return
-        app.fingerprintMapRepository.save(fingerprintMap.copy(isEnabled = state.value.isEnabled))
+        app.fingerprintMapRepository.save(fingerprintMap)
     }
 }

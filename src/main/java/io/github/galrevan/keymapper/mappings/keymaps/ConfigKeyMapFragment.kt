@@ -26,6 +26,4 @@ class ConfigKeyMapFragment : ConfigMappingFragment() {
         super.onCreate(savedInstanceState)
         viewModel.loadKeyMap(args.keymapUid)
     }
-
-    override suspend fun save() = viewModel.save()
 }

@@ -10,6 +10,7 @@ import io.github.galrevan.keymapper.data.entities.TriggerEntity
 import io.github.galrevan.keymapper.data.entities.TriggerEntity.Mode
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity
 import io.github.galrevan.keymapper.data.entities.TriggerKeyEntity.ClickType
+import io.github.galrevan.keymapper.mappings.ConfigMappingUiState
 import io.github.galrevan.keymapper.mappings.ConfigMappingViewModel
 import io.github.galrevan.keymapper.data.entities.withData
 import io.github.galrevan.keymapper.mappings.MappingEditor
@@ -35,18 +36,20 @@ class ConfigKeyMapViewModel(private val app: KeyMapperApp) : ConfigMappingViewMo
     override val constraintList = _keyMap.map { it?.constraintList.orEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     override val constraintMode = _keyMap.map { ConstraintMode.values()[it?.constraintMode ?: 0] }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ConstraintMode.AND)
+    override val state = _keyMap.map { ConfigMappingUiState(isEnabled = it?.isEnabled ?: true) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ConfigMappingUiState(isEnabled = true))
 
     /** Reads the key map of [uid] once, or starts a new one where [uid] is null or unknown. */
     fun loadKeyMap(uid: String?) {
         if (_keyMap.value != null) return
         viewModelScope.launch {
-            val keyMap = uid?.let { app.keyMapRepository.get(it) } ?: KeyMapEntity()
-            setEnabled(keyMap.isEnabled)
-            _keyMap.value = keyMap
+            _keyMap.value = uid?.let { app.keyMapRepository.get(it) } ?: KeyMapEntity()
         }
     }
 
     fun updateKeyMap(block: (KeyMapEntity) -> KeyMapEntity) = _keyMap.update { it?.let(block) }
+
+    override fun setEnabled(enabled: Boolean) = updateKeyMap { it.copy(isEnabled = enabled) }
 
     private fun updateTrigger(block: (TriggerEntity) -> TriggerEntity) = updateKeyMap { it.copy(trigger = block(it.trigger)) }
 
@@ -121,10 +124,9 @@ class ConfigKeyMapViewModel(private val app: KeyMapperApp) : ConfigMappingViewMo
 
     override fun setConstraintMode(mode: ConstraintMode) = updateKeyMap { it.copy(constraintMode = mode.ordinal) }
 
-    /** Writes the key map, with the enabled switch, to the database. */
-    suspend fun save() {
+    override suspend fun save() {
         val keyMap = _keyMap.value ?: return
-        app.keyMapRepository.save(keyMap.copy(isEnabled = state.value.isEnabled))
+        app.keyMapRepository.save(keyMap)
     }
 }
 
