@@ -56,7 +56,7 @@ class BackupManager(private val app: KeyMapperApp) {
 
     /** Asks for a new file and backs up into it; answers the message to show, or null when no file was chosen. */
     suspend fun backupToPickedFile(picker: DocumentPicker, keyMaps: Boolean = true, fingerprintMaps: Boolean = true): String? {
-        val uri = picker.createDocument(fileName(), MIME_TYPE) ?: return null
+        val uri = picker.createDocument(fileName()) ?: return null
         return try {
             backup(uri, keyMaps, fingerprintMaps)
             app.resourceProvider.getString(R.string.toast_backup_done)

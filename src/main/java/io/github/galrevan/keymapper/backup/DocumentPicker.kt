@@ -1,12 +1,9 @@
 package io.github.galrevan.keymapper.backup
 
 import android.net.Uri
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -14,15 +11,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 /**
- * Lets a view model ask for a file through the system's create-document and open-document screens;
- * its fragment calls [setupDocumentPicker]. A cancelled screen answers null.
+ * Lets a view model ask for a backup file through the system's create-document and open-document screens;
+ * its fragment opens them through [DocumentScreens]. A cancelled screen answers null.
  */
 class DocumentPicker {
     internal sealed class Request {
-        data class Create(val fileName: String, val mimeType: String) : Request()
+        data class Create(val fileName: String) : Request()
         data class Open(val mimeTypes: List<String>) : Request()
     }
 
@@ -30,7 +26,8 @@ class DocumentPicker {
     internal val requests = requestChannel.receiveAsFlow()
     private val results = MutableSharedFlow<Uri?>(extraBufferCapacity = 1)
 
-    suspend fun createDocument(fileName: String, mimeType: String): Uri? = pick(Request.Create(fileName, mimeType))
+    /** Asks for a new file of [BackupManager.MIME_TYPE] named [fileName]. */
+    suspend fun createDocument(fileName: String): Uri? = pick(Request.Create(fileName))
 
     suspend fun openDocument(vararg mimeTypes: String): Uri? = pick(Request.Open(mimeTypes.toList()))
 
@@ -45,30 +42,24 @@ class DocumentPicker {
     }
 }
 
-/** Opens the document screens that [picker] asks for while this fragment's view is shown. */
-fun Fragment.setupDocumentPicker(picker: DocumentPicker) {
-    viewLifecycleOwner.lifecycleScope.launch {
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            picker.requests.collect { request ->
-                val registry = requireActivity().activityResultRegistry
-                lateinit var launcher: ActivityResultLauncher<*>
-                val onResult = { uri: Uri? ->
-                    launcher.unregister()
-                    picker.onPicked(uri)
-                }
-                when (request) {
-                    is DocumentPicker.Request.Create -> registry
-                        .register(KEY, ActivityResultContracts.CreateDocument(request.mimeType), onResult)
-                        .also { launcher = it }
-                        .launch(request.fileName)
-                    is DocumentPicker.Request.Open -> registry
-                        .register(KEY, ActivityResultContracts.OpenDocument(), onResult)
-                        .also { launcher = it }
-                        .launch(request.mimeTypes.toTypedArray())
-                }
+/**
+ * The document screens of [fragment] for the [DocumentPicker] that [picker] gives. Made with the fragment, so
+ * that their launchers are registered before it is created and an answer that comes back to an activity made
+ * anew still reaches the picker; [openWhileShown] is called when the fragment's view is made.
+ */
+class DocumentScreens(private val fragment: Fragment, private val picker: () -> DocumentPicker) {
+    private val create = fragment.registerForActivityResult(ActivityResultContracts.CreateDocument(BackupManager.MIME_TYPE)) {
+        picker().onPicked(it)
+    }
+    private val open = fragment.registerForActivityResult(ActivityResultContracts.OpenDocument()) { picker().onPicked(it) }
+
+    /** Opens the screens that the picker asks for while the fragment's view is shown. */
+    fun openWhileShown() {
+        fragment.collectWhileStarted(picker().requests) { request ->
+            when (request) {
+                is DocumentPicker.Request.Create -> create.launch(request.fileName)
+                is DocumentPicker.Request.Open -> open.launch(request.mimeTypes.toTypedArray())
             }
         }
     }
 }
-
-private const val KEY = "document_picker"

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import io.github.galrevan.keymapper.backup.setupDocumentPicker
+import io.github.galrevan.keymapper.backup.DocumentScreens
 import io.github.galrevan.keymapper.databinding.FragmentMenuBinding
 import io.github.galrevan.keymapper.util.ui.appViewModels
 import io.github.galrevan.keymapper.util.ui.collectWhileStarted
@@ -15,6 +15,7 @@ import io.github.galrevan.keymapper.util.ui.showPopups
 /** The home screen's menu, a bottom sheet opened from home's navigation icon. */
 class MenuFragment : BottomSheetDialogFragment() {
     private val viewModel by appViewModels { app -> HomeMenuViewModel(app) }
+    private val documentScreens = DocumentScreens(this) { viewModel.documentPicker }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentMenuBinding.inflate(inflater, container, false)
@@ -29,6 +30,6 @@ class MenuFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupNavigation(viewModel)
         showPopups(viewModel)
-        setupDocumentPicker(viewModel.documentPicker)
+        documentScreens.openWhileShown()
     }
 }

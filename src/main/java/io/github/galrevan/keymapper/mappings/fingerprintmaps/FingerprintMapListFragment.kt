@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import io.github.galrevan.keymapper.actions.fix
-import io.github.galrevan.keymapper.backup.setupDocumentPicker
+import io.github.galrevan.keymapper.backup.DocumentScreens
 import io.github.galrevan.keymapper.databinding.FragmentFingerprintMapListBinding
 import io.github.galrevan.keymapper.fingerprintMap
 import io.github.galrevan.keymapper.util.ui.OnChipClickCallback
@@ -20,6 +20,7 @@ import io.github.galrevan.keymapper.util.ui.showPopups
 /** Home's second page: one row a fingerprint gesture. */
 class FingerprintMapListFragment : Fragment() {
     private val viewModel: FingerprintMapListViewModel by appViewModels { FingerprintMapListViewModel(it) }
+    private val documentScreens = DocumentScreens(this) { viewModel.documentPicker }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFingerprintMapListBinding.inflate(inflater, container, false)
@@ -51,7 +52,7 @@ class FingerprintMapListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupNavigation(viewModel)
         showPopups(viewModel)
-        setupDocumentPicker(viewModel.documentPicker)
+        documentScreens.openWhileShown()
     }
 
     override fun onResume() {
