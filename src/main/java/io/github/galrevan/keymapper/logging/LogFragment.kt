@@ -8,14 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
 import io.github.galrevan.keymapper.logEntry
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import kotlinx.coroutines.launch
 
 /** The app's log (opened from the settings): entries newest first, copy and clear in the app bar. */
@@ -36,19 +35,15 @@ class LogFragment : Fragment() {
             }
             true
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.listItems.collect { items ->
-                    binding.progressBar.visibility = if (items == null) View.VISIBLE else View.GONE
-                    binding.textViewEmptyListPlaceholder.visibility = if (items?.isEmpty() == true) View.VISIBLE else View.GONE
-                    binding.epoxyRecyclerView.withModels {
-                        items?.forEach { item ->
-                            logEntry {
-                                id(item.id)
-                                model(item)
-                                onClick(View.OnClickListener { viewModel.onListItemClick(item.id) })
-                            }
-                        }
+        collectWhileStarted(viewModel.listItems) { items ->
+            binding.progressBar.visibility = if (items == null) View.VISIBLE else View.GONE
+            binding.textViewEmptyListPlaceholder.visibility = if (items?.isEmpty() == true) View.VISIBLE else View.GONE
+            binding.epoxyRecyclerView.withModels {
+                items?.forEach { item ->
+                    logEntry {
+                        id(item.id)
+                        model(item)
+                        onClick(View.OnClickListener { viewModel.onListItemClick(item.id) })
                     }
                 }
             }

@@ -6,18 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.databinding.FragmentSimpleRecyclerviewBinding
 import io.github.galrevan.keymapper.simple
 import io.github.galrevan.keymapper.util.ui.SimpleListItem
 import io.github.galrevan.keymapper.util.ui.appViewModels
+import io.github.galrevan.keymapper.util.ui.collectWhileStarted
 import io.github.galrevan.keymapper.util.ui.encodeNavResult
 import io.github.galrevan.keymapper.util.ui.returnResult
-import kotlinx.coroutines.launch
 
 class ChooseBluetoothDeviceViewModel(val useCase: ChooseBluetoothDeviceUseCaseImpl) : ViewModel()
 
@@ -34,20 +31,16 @@ class ChooseBluetoothDeviceFragment : Fragment() {
         binding.progressBar.visibility = View.GONE
         val requestKey = ChooseBluetoothDeviceFragmentArgs.fromBundle(requireArguments()).requestKey
         val useCase = viewModel.useCase
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { useCase.permissionRequests.collect { permissionLauncher.launch(it) } }
-                launch { useCase.hasPermissionToSeeDevices.collect { if (!it) useCase.requestPermission() } }
-                useCase.devices.collect { devices ->
-                    binding.textViewEmptyListPlaceholder.visibility = if (devices.isEmpty()) View.VISIBLE else View.GONE
-                    binding.epoxyRecyclerView.withModels {
-                        devices.forEach { device ->
-                            simple {
-                                id(device.address)
-                                model(SimpleListItem(device.address, device.name, device.address))
-                                onClickListener(View.OnClickListener { returnResult(requestKey, encodeNavResult(device)) })
-                            }
-                        }
+        collectWhileStarted(useCase.permissionRequests) { permissionLauncher.launch(it) }
+        collectWhileStarted(useCase.hasPermissionToSeeDevices) { if (!it) useCase.requestPermission() }
+        collectWhileStarted(useCase.devices) { devices ->
+            binding.textViewEmptyListPlaceholder.visibility = if (devices.isEmpty()) View.VISIBLE else View.GONE
+            binding.epoxyRecyclerView.withModels {
+                devices.forEach { device ->
+                    simple {
+                        id(device.address)
+                        model(SimpleListItem(device.address, device.name, device.address))
+                        onClickListener(View.OnClickListener { returnResult(requestKey, encodeNavResult(device)) })
                     }
                 }
             }

@@ -4,9 +4,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -19,7 +16,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 
 /** A screen to open; what it returns comes back as a [NavResult] under [requestKey]. */
@@ -67,19 +63,15 @@ fun Fragment.navHostFragmentManager(): FragmentManager {
  * navigation back stack entry that asked, so it arrives when that entry comes back to the screen.
  */
 fun Fragment.setupNavigation(viewModel: NavigationViewModel) {
-    viewLifecycleOwner.lifecycleScope.launch {
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.navigate.collect { event ->
-                val navController = findNavController()
-                if (event.requestKey != null) {
-                    navHostFragmentManager().setFragmentResultListener(
-                        event.requestKey,
-                        navController.currentBackStackEntry!!,
-                    ) { key, bundle -> viewModel.onNavResult(decodeNavResult(key, bundle)) }
-                }
-                navController.navigate(event.directions)
-            }
+    collectWhileStarted(viewModel.navigate) { event ->
+        val navController = findNavController()
+        if (event.requestKey != null) {
+            navHostFragmentManager().setFragmentResultListener(
+                event.requestKey,
+                navController.currentBackStackEntry!!,
+            ) { key, bundle -> viewModel.onNavResult(decodeNavResult(key, bundle)) }
         }
+        navController.navigate(event.directions)
     }
 }
 

@@ -8,9 +8,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import io.github.galrevan.keymapper.databinding.DialogEdittextNumberBinding
@@ -26,7 +23,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.launch
 
 /** What a popup shows; the comment on each says what it answers. Cancelling answers null. */
 sealed class PopupUi {
@@ -98,13 +94,9 @@ class PopupViewModelImpl : PopupViewModel {
 
 /** Shows the popups that [viewModel] asks for while this fragment's view is shown. */
 fun Fragment.showPopups(viewModel: PopupViewModel) {
-    viewLifecycleOwner.lifecycleScope.launch {
-        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.showPopup.collect { event ->
-                val answer = { response: Any? -> viewModel.onPopupResponse(OnPopupResponseEvent(event.key, response)) }
-                showPopup(event.ui, answer)
-            }
-        }
+    collectWhileStarted(viewModel.showPopup) { event ->
+        val answer = { response: Any? -> viewModel.onPopupResponse(OnPopupResponseEvent(event.key, response)) }
+        showPopup(event.ui, answer)
     }
 }
 
