@@ -3,14 +3,8 @@ package io.github.galrevan.keymapper.backup
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import io.github.galrevan.keymapper.util.ui.RequestChannel
 import io.github.galrevan.keymapper.util.ui.collectWhileStarted
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Lets a view model ask for a backup file through the system's create-document and open-document screens;
@@ -22,23 +16,16 @@ class DocumentPicker {
         data class Open(val mimeTypes: List<String>) : Request()
     }
 
-    private val requestChannel = Channel<Request>(Channel.BUFFERED)
-    internal val requests = requestChannel.receiveAsFlow()
-    private val results = MutableSharedFlow<Uri?>(extraBufferCapacity = 1)
+    private val channel = RequestChannel<Request, Uri?>(answerBufferCapacity = 1)
+    internal val requests = channel.requests
 
     /** Asks for a new file of [BackupManager.MIME_TYPE] named [fileName]. */
-    suspend fun createDocument(fileName: String): Uri? = pick(Request.Create(fileName))
+    suspend fun createDocument(fileName: String): Uri? = channel.ask(Request.Create(fileName))
 
-    suspend fun openDocument(vararg mimeTypes: String): Uri? = pick(Request.Open(mimeTypes.toList()))
+    suspend fun openDocument(vararg mimeTypes: String): Uri? = channel.ask(Request.Open(mimeTypes.toList()))
 
     internal fun onPicked(uri: Uri?) {
-        results.tryEmit(uri)
-    }
-
-    private suspend fun pick(request: Request): Uri? = coroutineScope {
-        val result = async(start = CoroutineStart.UNDISPATCHED) { results.first() }
-        requestChannel.send(request)
-        result.await()
+        channel.answer(uri)
     }
 }
 

@@ -8,14 +8,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import io.github.galrevan.keymapper.data.AppJson
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.serialization.serializer
 
 /** A screen to open; what it returns comes back as a [NavResult] under [requestKey]. */
@@ -28,27 +21,21 @@ interface NavigationViewModel {
 }
 
 class NavigationViewModelImpl : NavigationViewModel {
-    private val navigateChannel = Channel<NavigateEvent>(Channel.BUFFERED)
-    override val navigate: Flow<NavigateEvent> = navigateChannel.receiveAsFlow()
-
-    /** Every result that comes back; filter it with the request key and the result's type. */
-    val navResults = MutableSharedFlow<NavResult>(extraBufferCapacity = 16)
+    private val channel = RequestChannel<NavigateEvent, NavResult>(answerBufferCapacity = 16)
+    override val navigate: Flow<NavigateEvent> = channel.requests
 
     override fun onNavResult(navResult: NavResult) {
-        navResults.tryEmit(navResult)
+        channel.answer(navResult)
     }
 
     /** Opens a screen without waiting for a result. */
     fun navigate(directions: NavDirections) {
-        navigateChannel.trySend(NavigateEvent(null, directions))
+        channel.send(NavigateEvent(null, directions))
     }
 
     /** Opens a screen and suspends until a result comes back under [requestKey]. */
-    suspend fun navigateForResult(requestKey: String, directions: NavDirections): NavResult = coroutineScope {
-        val result = async(start = CoroutineStart.UNDISPATCHED) { navResults.first { it.key == requestKey } }
-        navigateChannel.send(NavigateEvent(requestKey, directions))
-        result.await()
-    }
+    suspend fun navigateForResult(requestKey: String, directions: NavDirections): NavResult =
+        channel.ask(NavigateEvent(requestKey, directions)) { it.key == requestKey }
 }
 
 /** The fragment manager of the NavHostFragment above this fragment, where results are exchanged. */

@@ -14,15 +14,8 @@ import io.github.galrevan.keymapper.databinding.DialogEdittextNumberBinding
 import io.github.galrevan.keymapper.databinding.DialogEdittextStringBinding
 import io.github.galrevan.keymapper.databinding.FragmentSelectInputMethodBinding
 import io.github.galrevan.keymapper.simple
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.receiveAsFlow
 
 /** What a popup shows; the comment on each says what it answers. Cancelling answers null. */
 sealed class PopupUi {
@@ -74,22 +67,16 @@ interface PopupViewModel {
 }
 
 class PopupViewModelImpl : PopupViewModel {
-    private val popupChannel = Channel<ShowPopupEvent>(Channel.BUFFERED)
-    override val showPopup: Flow<ShowPopupEvent> = popupChannel.receiveAsFlow()
-
-    /** Every answer that comes back; filter it with the popup's key and the answer's type. */
-    val popupResponses = MutableSharedFlow<OnPopupResponseEvent>(extraBufferCapacity = 16)
+    private val channel = RequestChannel<ShowPopupEvent, OnPopupResponseEvent>(answerBufferCapacity = 16)
+    override val showPopup: Flow<ShowPopupEvent> = channel.requests
 
     override fun onPopupResponse(event: OnPopupResponseEvent) {
-        popupResponses.tryEmit(event)
+        channel.answer(event)
     }
 
     /** Shows [ui] under [key] and suspends until it is answered. */
-    suspend fun showPopup(key: String, ui: PopupUi): OnPopupResponseEvent = coroutineScope {
-        val response = async(start = CoroutineStart.UNDISPATCHED) { popupResponses.first { it.key == key } }
-        popupChannel.send(ShowPopupEvent(key, ui))
-        response.await()
-    }
+    suspend fun showPopup(key: String, ui: PopupUi): OnPopupResponseEvent =
+        channel.ask(ShowPopupEvent(key, ui)) { it.key == key }
 }
 
 /** Shows the popups that [viewModel] asks for while this fragment's view is shown. */
