@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.SerializationException
 
 /** What a backup file holds; [dbVersion] marks a file as a backup of this app's maps. */
 @Serializable
@@ -25,12 +24,12 @@ class NotABackupException(cause: Throwable) : Exception(cause)
 
 /** Writes the maps to a file chosen by the user and adds the maps of such a file to the database. */
 class BackupManager(private val app: KeyMapperApp) {
-    /** Writes the stored key maps (if [keyMaps]) and fingerprint maps (if [fingerprintMaps]) to [uri]. */
-    suspend fun backup(uri: Uri, keyMaps: Boolean = true, fingerprintMaps: Boolean = true) {
+    /** Writes the stored fingerprint maps, and the key maps if [keyMaps], to [uri]. */
+    suspend fun backup(uri: Uri, keyMaps: Boolean = true) {
         val content = BackupContent(
             DB_VERSION,
             if (keyMaps) app.keyMapRepository.keyMapList.first() else emptyList(),
-            if (fingerprintMaps) app.fingerprintMapRepository.fingerprintMaps.first() else emptyList(),
+            app.fingerprintMapRepository.fingerprintMaps.first(),
         )
         val json = AppJson.encodeToString(BackupContent.serializer(), content)
         withContext(Dispatchers.IO) {
@@ -45,9 +44,7 @@ class BackupManager(private val app: KeyMapperApp) {
         }
         val content = try {
             AppJson.decodeFromString(BackupContent.serializer(), json)
-        } catch (e: SerializationException) {
-            throw NotABackupException(e)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: IllegalArgumentException) { // a SerializationException is one too
             throw NotABackupException(e)
         }
         app.keyMapRepository.save(*content.keyMapList.toTypedArray())
@@ -55,10 +52,10 @@ class BackupManager(private val app: KeyMapperApp) {
     }
 
     /** Asks for a new file and backs up into it; answers the message to show, or null when no file was chosen. */
-    suspend fun backupToPickedFile(picker: DocumentPicker, keyMaps: Boolean = true, fingerprintMaps: Boolean = true): String? {
+    suspend fun backupToPickedFile(picker: DocumentPicker, keyMaps: Boolean = true): String? {
         val uri = picker.createDocument(fileName()) ?: return null
         return try {
-            backup(uri, keyMaps, fingerprintMaps)
+            backup(uri, keyMaps)
             app.resourceProvider.getString(R.string.toast_backup_done)
         } catch (e: Exception) {
             app.logRepository.error("Backup failed: $e")

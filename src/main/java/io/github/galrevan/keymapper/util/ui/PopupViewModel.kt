@@ -20,16 +20,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** What a popup shows; the comment on each says what it answers. Cancelling answers null. */
 sealed class PopupUi {
     /** Answers Unit. */
-    data class Ok(val message: String, val title: String? = null) : PopupUi()
+    data class Ok(val message: String) : PopupUi()
 
     /** Answers a [DialogResponse]. */
-    data class Dialog(
-        val message: String,
-        val positiveButtonText: String,
-        val negativeButtonText: String? = null,
-        val neutralButtonText: String? = null,
-        val title: String? = null,
-    ) : PopupUi()
+    data class Dialog(val message: String, val positiveButtonText: String, val negativeButtonText: String? = null) : PopupUi()
 
     /** Answers the String typed (dialog_edittext_string); empty text only where [allowEmpty]. */
     data class Text(
@@ -37,7 +31,6 @@ sealed class PopupUi {
         val allowEmpty: Boolean = false,
         val text: String = "",
         val message: String? = null,
-        val autoCompleteEntries: List<String> = emptyList(),
     ) : PopupUi()
 
     /** Answers the Int typed (dialog_edittext_number). */
@@ -56,7 +49,7 @@ sealed class PopupUi {
     data class Toast(val text: String) : PopupUi()
 }
 
-enum class DialogResponse { POSITIVE, NEGATIVE, NEUTRAL }
+enum class DialogResponse { POSITIVE, NEGATIVE }
 
 data class ShowPopupEvent(val key: String, val ui: PopupUi)
 
@@ -98,13 +91,12 @@ private fun Fragment.showPopup(ui: PopupUi, answer: (Any?) -> Unit) {
             answer(Unit)
             return
         }
-        is PopupUi.Ok -> builder.setTitle(ui.title).setMessage(ui.message)
+        is PopupUi.Ok -> builder.setMessage(ui.message)
             .setPositiveButton(android.R.string.ok) { _, _ -> once(Unit) }
         is PopupUi.Dialog -> {
-            builder.setTitle(ui.title).setMessage(ui.message)
+            builder.setMessage(ui.message)
                 .setPositiveButton(ui.positiveButtonText) { _, _ -> once(DialogResponse.POSITIVE) }
             if (ui.negativeButtonText != null) builder.setNegativeButton(ui.negativeButtonText) { _, _ -> once(DialogResponse.NEGATIVE) }
-            if (ui.neutralButtonText != null) builder.setNeutralButton(ui.neutralButtonText) { _, _ -> once(DialogResponse.NEUTRAL) }
         }
         is PopupUi.SingleChoice -> builder.setTitle(ui.title)
             .setItems(ui.items.map { it.second }.toTypedArray()) { _, which -> once(ui.items[which].first) }
@@ -138,9 +130,6 @@ private fun Fragment.showPopup(ui: PopupUi, answer: (Any?) -> Unit) {
             binding.allowEmpty = ui.allowEmpty
             binding.text = text
             binding.executePendingBindings()
-            binding.autoCompleteTextView.setAdapter(
-                android.widget.ArrayAdapter(context, android.R.layout.simple_list_item_1, ui.autoCompleteEntries),
-            )
             val dialog = builder.setMessage(ui.message).setView(binding.root)
                 .setPositiveButton(android.R.string.ok) { _, _ -> once(text.value) }
                 .show()

@@ -4,7 +4,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -18,9 +17,6 @@ interface KeyMapDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(vararg keyMap: KeyMapEntity)
-
-    @Update
-    suspend fun update(vararg keyMap: KeyMapEntity)
 
     @Query("DELETE FROM keymaps WHERE uid in (:uid)")
     suspend fun deleteByUid(vararg uid: String)

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -36,8 +35,6 @@ public final class KeyMapDao_Impl implements KeyMapDao {
   private final RoomDatabase db;
 
   private final EntityInsertionAdapter<KeyMapEntity> __insertionAdapterOfKeyMapEntity;
-
-  private final EntityDeletionOrUpdateAdapter<KeyMapEntity> __updateAdapterOfKeyMapEntity;
 
   private final TriggerTypeConverter __triggerTypeConverter = new TriggerTypeConverter();
 
@@ -88,52 +85,6 @@ public final class KeyMapDao_Impl implements KeyMapDao {
         stmt.bindLong(7, _tmp_3);
       }
     };
-    this.__updateAdapterOfKeyMapEntity = new EntityDeletionOrUpdateAdapter<KeyMapEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `keymaps` SET `uid` = ?,`trigger` = ?,`action_list` = ?,`constraint_list` = ?,`constraint_mode` = ?,`flags` = ?,`is_enabled` = ? WHERE `uid` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, KeyMapEntity value) {
-        if (value.getUid() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getUid());
-        }
-        final String _tmp;
-        _tmp = __triggerTypeConverter.toJsonString(value.getTrigger());
-        if (_tmp == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, _tmp);
-        }
-        final String _tmp_1;
-        _tmp_1 = __actionListTypeConverter.toJsonString(value.getActionList());
-        if (_tmp_1 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, _tmp_1);
-        }
-        final String _tmp_2;
-        _tmp_2 = __constraintListTypeConverter.toJsonString(value.getConstraintList());
-        if (_tmp_2 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, _tmp_2);
-        }
-        stmt.bindLong(5, value.getConstraintMode());
-        stmt.bindLong(6, value.getFlags());
-        final int _tmp_3;
-        _tmp_3 = value.isEnabled() ? 1 : 0;
-        stmt.bindLong(7, _tmp_3);
-        if (value.getUid() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getUid());
-        }
-      }
-    };
   }
 
   @Override
@@ -144,23 +95,6 @@ public final class KeyMapDao_Impl implements KeyMapDao {
         db.beginTransaction();
         try {
           __insertionAdapterOfKeyMapEntity.insert(keyMap);
-          db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          db.endTransaction();
-        }
-      }
-    }, continuation);
-  }
-
-  @Override
-  public Object update(final KeyMapEntity[] keyMap, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        db.beginTransaction();
-        try {
-          __updateAdapterOfKeyMapEntity.handleMultiple(keyMap);
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
