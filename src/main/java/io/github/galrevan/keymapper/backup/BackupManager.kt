@@ -1,5 +1,6 @@
 package io.github.galrevan.keymapper.backup
 
+import android.content.ContentResolver
 import android.net.Uri
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
@@ -19,6 +20,11 @@ data class BackupContent(
     val fingerprintMapList: List<FingerprintMapEntity>,
 )
 
+/** Writes [text] over the file at [uri], off the main thread. */
+suspend fun ContentResolver.writeText(uri: Uri, text: String) = withContext(Dispatchers.IO) {
+    openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
+}
+
 /** Thrown by [BackupManager.restore] for a file that isn't a backup. */
 class NotABackupException(cause: Throwable) : Exception(cause)
 
@@ -31,10 +37,7 @@ class BackupManager(private val app: KeyMapperApp) {
             if (keyMaps) app.keyMapRepository.keyMapList.first() else emptyList(),
             app.fingerprintMapRepository.fingerprintMaps.first(),
         )
-        val json = AppJson.encodeToString(BackupContent.serializer(), content)
-        withContext(Dispatchers.IO) {
-            app.contentResolver.openOutputStream(uri, "wt")!!.use { it.write(json.toByteArray()) }
-        }
+        app.contentResolver.writeText(uri, AppJson.encodeToString(BackupContent.serializer(), content))
     }
 
     /** Adds the maps in the backup at [uri] to the database; throws [NotABackupException] for another file. */

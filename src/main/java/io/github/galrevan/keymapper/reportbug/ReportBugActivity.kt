@@ -10,13 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.backup.writeText
 import io.github.galrevan.keymapper.databinding.FragmentAppIntroSlideBinding
 import io.github.galrevan.keymapper.logging.logText
 import io.github.galrevan.keymapper.onboarding.slide
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Walks through a bug report: save the log to a file the user picks, then open the issue tracker; offers to fix app killing. */
 class ReportBugActivity : AppCompatActivity() {
@@ -62,7 +61,7 @@ class ReportBugActivity : AppCompatActivity() {
         val app = application as KeyMapperApp
         val text = logText(app.logRepository.log.first())
         try {
-            withContext(Dispatchers.IO) { contentResolver.openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) } }
+            contentResolver.writeText(uri, text)
             showSendStep()
         } catch (e: Exception) {
             app.logRepository.error("Saving the log failed: $e")
