@@ -24,10 +24,11 @@ class LogViewModel(private val app: KeyMapperApp) : ViewModel() {
 
     /** Null until the log has been read. */
     val listItems: StateFlow<List<LogEntryListItem>?> = combine(app.logRepository.log, selectedIds) { log, selected ->
+        val timeFormat = timeFormat()
         log.sortedByDescending { it.time }.map { entry ->
             LogEntryListItem(
                 id = entry.id,
-                time = formatTime(entry.time),
+                time = timeFormat.format(Date(entry.time)),
                 textTint = if (entry.severity == Log.ERROR) TintType.ERROR else TintType.NONE,
                 message = entry.message,
                 isSelected = entry.id in selected,
@@ -50,8 +51,11 @@ class LogViewModel(private val app: KeyMapperApp) : ViewModel() {
     }
 }
 
-private fun formatTime(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(Date(time))
+/** The format of an entry's time; a SimpleDateFormat isn't safe to share between threads, so each pass over the log makes its own. */
+private fun timeFormat() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
 /** The log entries as lines of text, as they are copied and written to a bug report. */
-fun logText(entries: List<LogEntryEntity>): String =
-    entries.joinToString("\n") { "${formatTime(it.time)} ${if (it.severity == Log.ERROR) "E" else "I"} ${it.message}" }
+fun logText(entries: List<LogEntryEntity>): String {
+    val timeFormat = timeFormat()
+    return entries.joinToString("\n") { "${timeFormat.format(Date(it.time))} ${if (it.severity == Log.ERROR) "E" else "I"} ${it.message}" }
+}
