@@ -16,6 +16,6 @@ inline fun <reified VM : ViewModel> appViewModelFactory(
 
 /** This fragment's view model, made from the app's objects by [create]. */
 inline fun <reified VM : ViewModel> Fragment.appViewModels(crossinline create: (KeyMapperApp) -> VM) =
-    viewModels<VM> { appViewModelFactory(requireActivity().application as KeyMapperApp, create) }
+    viewModels<VM> { appViewModelFactory(app, create) }
 
 val Fragment.app: KeyMapperApp get() = requireActivity().application as KeyMapperApp
