@@ -1,12 +1,15 @@
 package io.github.galrevan.keymapper.actions
 
+import android.app.Activity
 import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -37,11 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayInputStream
 
 /** The screens that configure an action, opened as choose action opens them, and the results they return. */
 @RunWith(AndroidJUnit4::class)
 class ConfigActionScreensTest {
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
     private val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     private var result: Any? = null
 
@@ -160,6 +165,28 @@ class ConfigActionScreensTest {
         latestDialog().getButton(PlatformAlertDialog.BUTTON_POSITIVE).performClick()
         idle { result != null }
         assertEquals(SwipePickCoordinateResult(0, 10, 20, 30, 2, 200, "Swipe up"), result)
+    }
+
+    @Test
+    fun swipeTakesAScreenshotTapOnceSoARestartKeepsTypedCoordinatesAndTheSamePixelCanSetTheEnd() {
+        open(NavAppDirections.swipePickDisplayCoordinate("key", null))
+        val screenshot = Uri.parse("content://screenshot") // Robolectric decodes any stream as a 100×100 image
+        shadowOf(activity.contentResolver).registerInputStream(screenshot, ByteArrayInputStream(ByteArray(0)))
+        view<View>(R.id.buttonSelectScreenshotStart).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(screenshot))
+        idle()
+        val tap = { view<View>(R.id.imageViewScreenshot).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300f, 200f, 0)); idle() }
+        val start = { listOf(R.id.textInputLayoutXStart, R.id.textInputLayoutYStart).map { view<TextInputLayout>(it).editText!!.text.toString() } }
+        val end = { listOf(R.id.textInputLayoutXEnd, R.id.textInputLayoutYEnd).map { view<TextInputLayout>(it).editText!!.text.toString() } }
+        tap()
+        val tapped = start()
+        type(R.id.textInputLayoutXStart, "7")
+        controller.pause().stop().start().resume()
+        idle()
+        assertEquals(listOf("7", tapped[1]), start())
+        view<View>(R.id.radioButtonEndCoordinates).performClick()
+        tap()
+        assertEquals(tapped, end())
     }
 
     @Test
