@@ -9,15 +9,21 @@ import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.github.galrevan.keymapper.KeyMapperApp
 import io.github.galrevan.keymapper.R
 import io.github.galrevan.keymapper.actions.ActionData
+import io.github.galrevan.keymapper.backup.BackupContent
+import io.github.galrevan.keymapper.backup.BackupManager
 import io.github.galrevan.keymapper.currentFragment
+import io.github.galrevan.keymapper.data.AppJson
 import io.github.galrevan.keymapper.data.Keys
 import io.github.galrevan.keymapper.data.entities.ActionEntity
 import io.github.galrevan.keymapper.data.entities.FingerprintMapEntity
 import io.github.galrevan.keymapper.data.entities.KeyMapEntity
+import io.github.galrevan.keymapper.settle
 import io.github.galrevan.keymapper.startApp
 import io.github.galrevan.keymapper.waitFor
 import java.io.File
@@ -99,6 +105,22 @@ class HomeMenuTest {
             assertEquals(listOf(keyMap), app.keyMapRepository.keyMapList.first())
             assertEquals(fingerprintMap, app.fingerprintMapRepository.get(2))
         }
+    }
+
+    /** The activity is made anew while the file screen is open; the file picked there still gets the backup. */
+    @Test
+    fun aBackupAnsweredAfterTheActivityIsMadeAnewIsWritten() {
+        val file = File.createTempFile("backup", ".json")
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.fromFile(file)) { file.outputStream() }
+        menuButton(R.id.buttonBackupAll).performClick()
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { shadowOf(activity).nextStartedActivityForResult?.also { request = it } != null }
+        activity.recreate()
+        settle()
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as AppCompatActivity
+        shadowOf(activity).receiveResult(request!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_backup_done) }
+        assertEquals(BackupManager.DB_VERSION, AppJson.decodeFromString(BackupContent.serializer(), file.readText()).dbVersion)
     }
 
     @Test
