@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Runs the main looper (frames included) until [done] holds (Room answers on its own threads), failing after 5 s. */
-fun waitFor(done: () -> Boolean) {
+/** Runs the main looper (frames included) until [done] holds (Room answers on its own threads), failing with [what] after 5 s. */
+fun waitFor(what: String = "timed out", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (true) {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { what }
         Thread.sleep(10)
     }
 }

@@ -41,9 +41,10 @@ fun findText(root: View, text: String): List<View> {
     return (0 until root.childCount).flatMap { findText(root.getChildAt(it), text) }
 }
 
-/** Clicks the first clickable view at or above the shown text [text] in the activity's window. */
+/** Clicks the first clickable view at or above the shown text [text] in the activity's window, once it shows. */
 fun AppCompatActivity.clickText(text: String) {
-    var view: View? = findText(window.decorView, text).firstOrNull() ?: error("no \"$text\" shown")
+    waitFor("no \"$text\" shown") { findText(window.decorView, text).isNotEmpty() }
+    var view: View? = findText(window.decorView, text).first()
     while (view != null && !view.isClickable) view = view.parent as? View
     view!!.performClick()
     settle()
