@@ -3,6 +3,7 @@ package io.github.galrevan.keymapper.actions.sound
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.IOException
 import java.util.UUID
 
 /** The sound files the app keeps: each in files/sounds/<uid>, its description in <uid>.description. */
@@ -20,9 +21,17 @@ class SoundFiles(private val context: Context) {
     fun add(uri: Uri, description: String): ChooseSoundFileResult? {
         val uid = UUID.randomUUID().toString()
         dir.mkdirs()
-        context.contentResolver.openInputStream(uri)?.use { input ->
-            file(uid).outputStream().use { input.copyTo(it) }
-        } ?: return null
+        try {
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                file(uid).outputStream().use { input.copyTo(it) }
+            } ?: return null
+        } catch (e: IOException) {
+            file(uid).delete()
+            return null
+        } catch (e: SecurityException) {
+            file(uid).delete()
+            return null
+        }
         File(dir, "$uid.description").writeText(description)
         return ChooseSoundFileResult(uid, description)
     }
