@@ -31,7 +31,7 @@ fun Constraint.title(context: Context): String {
         is Constraint.FlashlightOn -> s(R.string.constraint_title_flashlight_on)
         is Constraint.FlashlightOff -> s(R.string.constraint_title_flashlight_off)
         is Constraint.ImeChosen -> s(R.string.constraint_title_ime_chosen, subtypeName ?: app(packageName))
-        is Constraint.ImeNotChosen -> s(R.string.constraint_title_ime_not_chosen, imeId ?: unknown)
+        is Constraint.ImeNotChosen -> s(R.string.constraint_title_ime_not_chosen, app(imeId?.substringBefore('/')))
         Constraint.InPhoneCall -> s(R.string.constraint_title_in_phone_call)
         Constraint.NotInPhoneCall -> s(R.string.constraint_title_not_in_phone_call)
         Constraint.PhoneRinging -> s(R.string.constraint_title_phone_ringing)
