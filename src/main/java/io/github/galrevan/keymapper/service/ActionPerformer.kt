@@ -77,7 +77,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             )
             is ActionData.AppShortcut -> startActivity(Intent.parseUri(action.uri, 0))
             is ActionData.Url -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
-            is ActionData.PhoneCall -> startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:${action.number}")))
+            is ActionData.PhoneCall -> startActivity(Intent(Intent.ACTION_CALL, Uri.fromParts("tel", action.number, null)))
             is ActionData.Intent -> {
                 val intent = Intent.parseUri(action.uri, 0)
                 when (action.target) {
@@ -395,10 +395,15 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         if (!file.exists()) fail(R.string.action_error_sound_file, action.soundDescription)
         player?.release()
         player = MediaPlayer().apply {
-            setDataSource(file.path)
-            setOnCompletionListener { it.release(); if (player === it) player = null }
-            prepare()
-            start()
+            try {
+                setDataSource(file.path)
+                setOnCompletionListener { it.release(); if (player === it) player = null }
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package io.github.galrevan.keymapper.service
 
+import android.Manifest
 import android.accessibilityservice.AccessibilityService.GLOBAL_ACTION_BACK
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.accessibilityservice.FingerprintGestureController
@@ -155,6 +156,15 @@ class KeyMapperAccessibilityServiceTest {
         service.press()
         val sent = Shadow.extract<ShadowAccessibilityInputConnection>(service.inputMethod!!.currentInputConnection).keyEvents
         assertEquals(listOf(KeyEvent.ACTION_DOWN to 7, KeyEvent.ACTION_UP to 7), sent.map { it.action to it.deviceId })
+    }
+
+    @Test
+    fun phoneCallDialsTheWholeNumberWithItsHashSigns() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val service = start(keyMap(ActionEntity(ActionData.PhoneCall("*#06#"))))
+        service.press()
+        val call = shadowOf(service).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to "*#06#", call.action to call.data!!.schemeSpecificPart)
     }
 
     @Test
