@@ -80,7 +80,10 @@ class TriggerDetector(
             else if (allKeysHeld(t)) when (t.clickType) {
                 ClickType.SHORT_PRESS -> if (sharesKeysWithOthers(t, active)) waitingShort += t.id else fire(t)
                 ClickType.LONG_PRESS -> whenStillHeld(t.longPressDelay, keyCode, count) { if (allKeysHeld(t)) fire(t) }
-                ClickType.DOUBLE_PRESS -> if (isDoublePress(t)) fire(t)
+                ClickType.DOUBLE_PRESS -> if (isDoublePress(t)) {
+                    fire(t)
+                    lastDown -= keyCode
+                }
             }
         }
         return consume
@@ -136,7 +139,10 @@ class TriggerDetector(
         when (expected.clickType) {
             ClickType.SHORT_PRESS -> advance()
             ClickType.LONG_PRESS -> whenStillHeld(t.longPressDelay, keyCode, count) { if (sequences[t.id]?.first == index) advance() }
-            ClickType.DOUBLE_PRESS -> if (doublePress) advance()
+            ClickType.DOUBLE_PRESS -> if (doublePress) {
+                advance()
+                lastDown -= keyCode
+            }
         }
     }
 

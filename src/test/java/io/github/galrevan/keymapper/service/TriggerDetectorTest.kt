@@ -61,6 +61,14 @@ class TriggerDetectorTest {
         press(1)
         advance(1000)
         assertEquals(listOf("short", "short"), fired)
+        fired.clear()
+        press(1)
+        advance(100)
+        press(1)
+        advance(100)
+        press(1)
+        advance(1000)
+        assertEquals(listOf("double", "short"), fired)
     }
 
     @Test
