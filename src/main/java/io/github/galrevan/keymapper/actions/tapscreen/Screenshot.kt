@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
 
 /** A screen that picks points on a screenshot chosen with the system image picker. */
 abstract class ScreenshotFragment : Fragment() {
@@ -23,7 +24,13 @@ abstract class ScreenshotFragment : Fragment() {
     private var screenshot: Bitmap? = null
 
     private val pickScreenshot = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val bitmap = uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+        val bitmap = try {
+            uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
         if (bitmap != null) {
             screenshot = bitmap
             imageView?.setImageBitmap(bitmap)
