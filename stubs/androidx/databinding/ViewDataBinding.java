@@ -236,7 +236,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     @SuppressWarnings("deprecation")
     protected static int getColorFromResource(View view, int resourceId) {
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 ? view.getContext().getColor(resourceId)
                 : view.getResources().getColor(resourceId);
     }

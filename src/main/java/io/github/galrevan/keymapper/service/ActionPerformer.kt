@@ -70,8 +70,8 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             is ActionData.AirplaneMode -> toggleSetting(action, { Settings.Global.getInt(service.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1 }) {
                 Shell.run("cmd connectivity airplane-mode ${if (it) "enable" else "disable"}")
             }
-            is ActionData.AnswerCall -> requireApi(26) { telecom.acceptRingingCall() }
-            is ActionData.EndCall -> requireApi(28) { if (!telecom.endCall()) fail(R.string.action_error_refused) }
+            is ActionData.AnswerCall -> requireApi(Build.VERSION_CODES.O) { telecom.acceptRingingCall() }
+            is ActionData.EndCall -> requireApi(Build.VERSION_CODES.P) { if (!telecom.endCall()) fail(R.string.action_error_refused) }
             is ActionData.App -> startActivity(
                 service.packageManager.getLaunchIntentForPackage(action.packageName) ?: fail(R.string.action_error_no_activity),
             )
@@ -96,7 +96,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
                     ?: BluetoothAdapter.getDefaultAdapter() ?: fail(R.string.action_error_no_hardware)
                 toggleSetting(action, { adapter.isEnabled }) { on ->
                     @Suppress("DEPRECATION")
-                    val done = Build.VERSION.SDK_INT < 33 && if (on) adapter.enable() else adapter.disable()
+                    val done = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && if (on) adapter.enable() else adapter.disable()
                     if (!done) Shell.run("svc bluetooth ${if (on) "enable" else "disable"}")
                 }
             }
@@ -104,12 +104,12 @@ class ActionPerformer(private val service: AccessibilityService, private val con
                 val wifi = service.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 toggleSetting(action, { wifi.isWifiEnabled }) { on ->
                     @Suppress("DEPRECATION")
-                    val done = Build.VERSION.SDK_INT < 29 && wifi.setWifiEnabled(on)
+                    val done = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && wifi.setWifiEnabled(on)
                     if (!done) Shell.run("svc wifi ${if (on) "enable" else "disable"}")
                 }
             }
             is ActionData.MobileData -> {
-                val isOn = { Build.VERSION.SDK_INT >= 26 && (service.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isDataEnabled }
+                val isOn = { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (service.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).isDataEnabled }
                 toggleSetting(action, isOn) { Shell.run("svc data ${if (it) "enable" else "disable"}") }
             }
             is ActionData.Nfc -> {
@@ -140,22 +140,22 @@ class ActionPerformer(private val service: AccessibilityService, private val con
                 global(AccessibilityService.GLOBAL_ACTION_RECENTS)
             }
             is ActionData.ShowPowerMenu -> global(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG)
-            is ActionData.ToggleSplitScreen -> requireApi(24) { global(AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN) }
-            is ActionData.Screenshot -> requireApi(28) { global(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT) }
+            is ActionData.ToggleSplitScreen -> requireApi(Build.VERSION_CODES.N) { global(AccessibilityService.GLOBAL_ACTION_TOGGLE_SPLIT_SCREEN) }
+            is ActionData.Screenshot -> requireApi(Build.VERSION_CODES.P) { global(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT) }
             is ActionData.LockDevice ->
-                if (Build.VERSION.SDK_INT >= 28) global(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN) else Shell.run("input keyevent ${KeyEvent.KEYCODE_POWER}")
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) global(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN) else Shell.run("input keyevent ${KeyEvent.KEYCODE_POWER}")
             is ActionData.SecureLock -> (service.getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager).lockNow()
             is ActionData.ScreenOnOff -> Shell.run("input keyevent ${KeyEvent.KEYCODE_POWER}")
             is ActionData.StatusBar -> statusBar(action)
             is ActionData.HideKeyboard -> keyboardShowMode(AccessibilityService.SHOW_MODE_HIDDEN)
             is ActionData.ShowKeyboard -> keyboardShowMode(AccessibilityService.SHOW_MODE_AUTO)
-            is ActionData.ToggleKeyboard -> requireApi(24) {
+            is ActionData.ToggleKeyboard -> requireApi(Build.VERSION_CODES.N) {
                 val hidden = service.softKeyboardController.showMode == AccessibilityService.SHOW_MODE_HIDDEN
                 keyboardShowMode(if (hidden) AccessibilityService.SHOW_MODE_AUTO else AccessibilityService.SHOW_MODE_HIDDEN)
             }
             is ActionData.ShowKeyboardPicker -> (service.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
             is ActionData.SwitchKeyboard ->
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!service.softKeyboardController.switchToInputMethod(action.imeId)) fail(R.string.action_error_refused)
                 } else Shell.run("ime set ${action.imeId}")
             is ActionData.InputKeyEvent -> inputKeyEvent(action, stroke)
@@ -287,7 +287,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
     /** Puts [text] in the focused field in place of its selection (at the cursor). */
     private fun typeText(text: String) {
         val node = focusedNode()
-        val old = node.text?.toString().orEmpty().takeUnless { Build.VERSION.SDK_INT >= 26 && node.isShowingHintText }.orEmpty()
+        val old = node.text?.toString().orEmpty().takeUnless { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && node.isShowingHintText }.orEmpty()
         val start = node.textSelectionStart.takeIf { it in 0..old.length } ?: old.length
         val end = node.textSelectionEnd.takeIf { it in start..old.length } ?: start
         node.act(
@@ -297,7 +297,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         node.select(start + text.length, start + text.length)
     }
 
-    private fun doNotDisturb(action: ActionData.DoNotDisturb) = requireApi(23) {
+    private fun doNotDisturb(action: ActionData.DoNotDisturb) = requireApi(Build.VERSION_CODES.M) {
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val all = NotificationManager.INTERRUPTION_FILTER_ALL
         manager.setInterruptionFilter(
@@ -309,7 +309,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         )
     }
 
-    private fun flashlight(action: ActionData.Flashlight) = requireApi(23) {
+    private fun flashlight(action: ActionData.Flashlight) = requireApi(Build.VERSION_CODES.M) {
         val manager = service.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val camera = manager.cameraIdList.find {
             val characteristics = manager.getCameraCharacteristics(it)
@@ -334,13 +334,13 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         }
         when {
             expand != null -> global(expand)
-            Build.VERSION.SDK_INT >= 31 -> global(AccessibilityService.GLOBAL_ACTION_DISMISS_NOTIFICATION_SHADE)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> global(AccessibilityService.GLOBAL_ACTION_DISMISS_NOTIFICATION_SHADE)
             else -> Shell.run("cmd statusbar collapse")
         }
         statusBarExpanded = expand != null
     }
 
-    private fun keyboardShowMode(mode: Int) = requireApi(24) {
+    private fun keyboardShowMode(mode: Int) = requireApi(Build.VERSION_CODES.N) {
         if (!service.softKeyboardController.setShowMode(mode)) fail(R.string.action_error_refused)
     }
 
@@ -350,7 +350,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
             if (stroke != KeyStroke.UP) Shell.run("input keyevent ${action.keyCode}")
             return
         }
-        if (Build.VERSION.SDK_INT < 33) fail(R.string.action_error_android_version, 33)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) fail(R.string.action_error_android_version, Build.VERSION_CODES.TIRAMISU)
         val connection = service.inputMethod?.currentInputConnection ?: fail(R.string.action_error_no_input_connection)
         val now = SystemClock.uptimeMillis()
         val actions = when (stroke) {
@@ -367,7 +367,7 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         lineTo(x2.toFloat(), y2.toFloat())
     }
 
-    private fun gesture(strokes: List<Path>, duration: Long) = requireApi(24) {
+    private fun gesture(strokes: List<Path>, duration: Long) = requireApi(Build.VERSION_CODES.N) {
         val builder = GestureDescription.Builder()
         strokes.forEach { builder.addStroke(GestureDescription.StrokeDescription(it, 0, duration.coerceAtLeast(1))) }
         if (!service.dispatchGesture(builder.build(), null, null)) fail(R.string.action_error_refused)
@@ -413,9 +413,9 @@ class ActionPerformer(private val service: AccessibilityService, private val con
         when (action) {
             is ActionData.Volume.Up -> adjust(AudioManager.ADJUST_RAISE, action.showVolumeUi)
             is ActionData.Volume.Down -> adjust(AudioManager.ADJUST_LOWER, action.showVolumeUi)
-            is ActionData.Volume.Mute -> requireApi(23) { adjust(AudioManager.ADJUST_MUTE, action.showVolumeUi) }
-            is ActionData.Volume.UnMute -> requireApi(23) { adjust(AudioManager.ADJUST_UNMUTE, action.showVolumeUi) }
-            is ActionData.Volume.ToggleMute -> requireApi(23) { adjust(AudioManager.ADJUST_TOGGLE_MUTE, action.showVolumeUi) }
+            is ActionData.Volume.Mute -> requireApi(Build.VERSION_CODES.M) { adjust(AudioManager.ADJUST_MUTE, action.showVolumeUi) }
+            is ActionData.Volume.UnMute -> requireApi(Build.VERSION_CODES.M) { adjust(AudioManager.ADJUST_UNMUTE, action.showVolumeUi) }
+            is ActionData.Volume.ToggleMute -> requireApi(Build.VERSION_CODES.M) { adjust(AudioManager.ADJUST_TOGGLE_MUTE, action.showVolumeUi) }
             is ActionData.Volume.ShowDialog -> adjust(AudioManager.ADJUST_SAME, true)
             is ActionData.Volume.Stream.Increase ->
                 audio.adjustStreamVolume(action.volumeStream, AudioManager.ADJUST_RAISE, show(action.showVolumeUi))

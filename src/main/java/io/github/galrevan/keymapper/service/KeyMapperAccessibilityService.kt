@@ -99,7 +99,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
         super.onServiceConnected()
         // The app already in front when the service starts sends no window event until the next change.
         rootInActiveWindow?.packageName?.let { constraints.foregroundPackage = it.toString() }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val callback = object : FingerprintGestureController.FingerprintGestureCallback() {
                 override fun onGestureDetected(gesture: Int) = onFingerprintGesture(gesture)
             }
@@ -109,7 +109,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     }
 
     override fun onDestroy() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (fingerprintCallback as FingerprintGestureController.FingerprintGestureCallback?)?.let {
                 fingerprintGestureController.unregisterFingerprintGestureCallback(it)
             }
