@@ -102,7 +102,7 @@ private fun com.airbnb.epoxy.EpoxyController.addOption(option: OptionListItem, v
                 id(option.item.id)
                 model(option.item)
                 onBind { _, holder, _ ->
-                    (holder.dataBinding.root as CompoundButton).setOnClickListener {
+                    holder.dataBinding.root.setOnClickListener {
                         viewModel.setChecked(option.item.id, (it as CompoundButton).isChecked)
                     }
                 }

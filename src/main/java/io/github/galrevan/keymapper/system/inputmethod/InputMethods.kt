@@ -4,7 +4,5 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 
 /** The enabled input methods as (id, label) pairs, for the select input method popup. */
-fun Context.enabledInputMethods(): List<Pair<String, String>> {
-    val inputMethodManager = getSystemService(InputMethodManager::class.java)
-    return inputMethodManager.enabledInputMethodList.map { it.id to it.loadLabel(packageManager).toString() }
-}
+fun Context.enabledInputMethods(): List<Pair<String, String>> =
+    getSystemService(InputMethodManager::class.java).enabledInputMethodList.map { it.id to it.loadLabel(packageManager).toString() }

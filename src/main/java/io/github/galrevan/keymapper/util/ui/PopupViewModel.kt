@@ -75,8 +75,7 @@ class PopupViewModelImpl : PopupViewModel {
 /** Shows the popups that [viewModel] asks for while this fragment's view is shown. */
 fun Fragment.showPopups(viewModel: PopupViewModel) {
     collectWhileStarted(viewModel.showPopup) { event ->
-        val answer = { response: Any? -> viewModel.onPopupResponse(OnPopupResponseEvent(event.key, response)) }
-        showPopup(event.ui, answer)
+        showPopup(event.ui) { response -> viewModel.onPopupResponse(OnPopupResponseEvent(event.key, response)) }
     }
 }
 
