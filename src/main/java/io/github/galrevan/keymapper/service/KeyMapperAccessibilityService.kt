@@ -86,9 +86,9 @@ class KeyMapperAccessibilityService : AccessibilityService() {
         )
         scope.launch {
             app.keyMapRepository.keyMapList.combine(app.fingerprintMapRepository.fingerprintMaps) { k, f -> k to f }
-                .collect { (keys, fingerprints) ->
-                    keyMaps = keys.filter { it.isEnabled }
-                    fingerprintMaps = fingerprints.filter { it.isEnabled }
+                .collect { (allKeyMaps, allFingerprintMaps) ->
+                    keyMaps = allKeyMaps.filter { it.isEnabled }
+                    fingerprintMaps = allFingerprintMaps.filter { it.isEnabled }
                     loadTriggers()
                 }
         }
@@ -155,8 +155,8 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     private fun onKeyMapTriggered(keyMap: KeyMapEntity) {
         val trigger = keyMap.trigger
         val longPress = trigger.keys.any { it.clickType == TriggerKeyEntity.ClickType.LONG_PRESS }
-        val double = longPress && trigger.flags and TriggerEntity.FLAG_LONG_PRESS_DOUBLE_VIBRATION != 0
-        feedback(trigger.flags, TriggerEntity.FLAG_SHOW_TOAST, trigger.extras, R.string.toast_key_map_triggered, double)
+        val doubleVibration = longPress && trigger.flags and TriggerEntity.FLAG_LONG_PRESS_DOUBLE_VIBRATION != 0
+        feedback(trigger.flags, TriggerEntity.FLAG_SHOW_TOAST, trigger.extras, R.string.toast_key_map_triggered, doubleVibration)
         runActions(keyMap.actionList, { detector.isHeld(keyMap.uid) })
     }
 
@@ -175,7 +175,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
     private val fingerprintRuns = mutableMapOf<Int, Job>()
 
     /** Vibration and toast of a map's options; key maps and fingerprint maps share the vibration flag and extra. */
-    private fun feedback(flags: Int, showToast: Int, extras: List<Extra>, toast: Int, doubleVibration: Boolean = false) {
+    private fun feedback(flags: Int, showToastFlag: Int, extras: List<Extra>, toastText: Int, doubleVibration: Boolean = false) {
         if (flags and TriggerEntity.FLAG_VIBRATE != 0) {
             val duration = extras.getData(TriggerEntity.EXTRA_VIBRATION_DURATION)?.toLongOrNull()
                 ?: app.preferences.getInt(Keys.DEFAULT_VIBRATE_DURATION, Keys.VIBRATE_DURATION).toLong()
@@ -184,7 +184,7 @@ class KeyMapperAccessibilityService : AccessibilityService() {
             @Suppress("DEPRECATION")
             if (doubleVibration) vibrator.vibrate(longArrayOf(0, duration, duration, duration), -1) else vibrator.vibrate(duration)
         }
-        if (flags and showToast != 0) Toast.makeText(this, toast, Toast.LENGTH_SHORT).show()
+        if (flags and showToastFlag != 0) Toast.makeText(this, toastText, Toast.LENGTH_SHORT).show()
     }
 
     /**
