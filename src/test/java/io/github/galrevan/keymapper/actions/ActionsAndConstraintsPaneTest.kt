@@ -61,8 +61,8 @@ class ActionsAndConstraintsPaneTest {
         clickText(title)
     }
 
-    /** The button [id] of the row showing [title]. */
-    private fun AppCompatActivity.rowButton(title: String, id: Int) {
+    /** Clicks the button [id] of the row showing [title]. */
+    private fun AppCompatActivity.clickRowButton(title: String, id: Int) {
         var row = findText(window.decorView, title).first()
         while (row.id != R.id.cardView) row = row.parent as View
         row.findViewById<View>(id).performClick()
@@ -93,20 +93,20 @@ class ActionsAndConstraintsPaneTest {
         ViewModelProvider(pane)[ActionListViewModel::class.java].onMoveAction(0, 1)
         settle()
 
-        activity.rowButton("Go back", R.id.buttonEdit)
+        activity.clickRowButton("Go back", R.id.buttonEdit)
         activity.clickText(activity.getString(R.string.action_option_repeat))
         // Only what the service sends as a key is held down.
         assertEquals(emptyList<View>(), findText(activity.window.decorView, activity.getString(R.string.action_option_hold_down)))
         activity.clickText(activity.getString(R.string.button_done))
         assertEquals(R.id.config_keymap_fragment, activity.navController.currentDestination!!.id)
         // Editing a text action starts from its text.
-        activity.rowButton("hello world", R.id.buttonEdit)
+        activity.clickRowButton("hello world", R.id.buttonEdit)
         activity.clickText(activity.getString(R.string.button_edit_action))
         assertEquals("hello world", text().text.toString())
         text().setText("hello there")
         activity.clickText(activity.getString(R.string.button_done))
         activity.clickText(activity.getString(R.string.button_done))
-        activity.rowButton("hello there", R.id.buttonRemove)
+        activity.clickRowButton("hello there", R.id.buttonRemove)
 
         val actions = activity.saveAndGetKeyMap().actionList
         assertEquals(listOf(ActionData.App("org.example.alpha"), ActionData.GoBack), actions.map { it.data })

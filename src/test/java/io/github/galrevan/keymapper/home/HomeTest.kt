@@ -54,19 +54,19 @@ class HomeTest {
         val activity = startApp()
         val root = activity.window.decorView
 
-        val first = card(shown { root.findText("VOLUME_UP") })
-        val second = card(shown { root.findText("Disabled • No actions • No trigger") })
+        val first = card(waitForValue { root.findText("VOLUME_UP") })
+        val second = card(waitForValue { root.findText("Disabled • No actions • No trigger") })
         first.findText("hello (The accessibility service is off)")!!.performClick()
-        shown { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS } }
+        waitForValue { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS } }
         (root.findText("The accessibility service is off")!!.parent as View).findViewById<View>(R.id.button).performClick()
-        shown { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS } }
+        waitForValue { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Settings.ACTION_ACCESSIBILITY_SETTINGS } }
 
         first.performLongClick()
-        shown { root.findText("1 selected") }
+        waitForValue { root.findText("1 selected") }
         second.performClick()
-        shown { root.findText("2 selected") }
+        waitForValue { root.findText("2 selected") }
         second.performClick()
-        shown { root.findText("1 selected") }
+        waitForValue { root.findText("1 selected") }
         root.findViewById<View>(R.id.fab).performClick()
         waitFor { runBlocking { app.keyMapRepository.keyMapList.first() }.map { it.uid } == listOf(disabled.uid) }
         waitFor { root.findText("1 selected") == null }
@@ -86,7 +86,7 @@ class HomeTest {
         val activity = startApp()
         val root = activity.window.decorView
         root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        val row = card(shown { root.findText("Swipe up") })
+        val row = card(waitForValue { root.findText("Swipe up") })
         val switch = row.findViewById<CompoundButton>(R.id.switchEnabled)
         assertTrue(switch.isChecked)
         switch.performClick()
@@ -118,7 +118,7 @@ class HomeTest {
         )
         runBlocking { app.keyMapRepository.save(keyMap) }
         val viewModel = HomeViewModel(app)
-        fun row() = shown { viewModel.keyMapList.value?.singleOrNull() }.keyMapUiState
+        fun row() = waitForValue { viewModel.keyMapList.value?.singleOrNull() }.keyMapUiState
         assertEquals(listOf(true, false, true, true), row().actionChipList.map { it is ChipUi.Error })
         assertEquals(1, row().triggerErrorChipList.size)
         assertTrue(row().constraintChipList.single() is ChipUi.Error)
@@ -138,7 +138,7 @@ class HomeTest {
     private fun View.findText(text: String): View? = findText(this, text).firstOrNull()
 
     /** What [get] answers once it answers something. */
-    private fun <T> shown(get: () -> T?): T {
+    private fun <T> waitForValue(get: () -> T?): T {
         var value: T? = null
         waitFor { get().also { value = it } != null }
         return value!!
