@@ -1,4 +1,4 @@
-// Build step run by exec-maven-plugin in generate-sources (see pom.xml and build-facts.md):
+// Build step run by exec-maven-plugin in generate-sources (see pom.xml):
 // puts the AARs' classes on the class paths, links the resources with aapt2 into the package that
 // Robolectric loads, writes the R classes and Robolectric's test config.
 // Usage: java build/Prepare.java <target dir>
