@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
+import java.io.IOException
+import java.io.InputStream
 
 /** What a backup file holds; [dbVersion] marks a file as a backup of this app's maps. */
 @Serializable
@@ -23,6 +25,15 @@ data class BackupContent(
 /** Writes [text] over the file at [uri], off the main thread. */
 suspend fun ContentResolver.writeText(uri: Uri, text: String) = withContext(Dispatchers.IO) {
     openOutputStream(uri, "wt")!!.use { it.write(text.toByteArray()) }
+}
+
+/** Reads the file at [uri] with [read]; null where it is missing, can't be read or access to it is denied. */
+fun <T> ContentResolver.readOrNull(uri: Uri, read: (InputStream) -> T): T? = try {
+    openInputStream(uri)?.use(read)
+} catch (e: IOException) {
+    null
+} catch (e: SecurityException) {
+    null
 }
 
 /** Thrown by [BackupManager.restore] for a file that isn't a backup. */

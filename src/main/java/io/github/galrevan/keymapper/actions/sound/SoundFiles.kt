@@ -2,8 +2,8 @@ package io.github.galrevan.keymapper.actions.sound
 
 import android.content.Context
 import android.net.Uri
+import io.github.galrevan.keymapper.backup.readOrNull
 import java.io.File
-import java.io.IOException
 import java.util.UUID
 
 /** The sound files the app keeps: each in files/sounds/<uid>, its description in <uid>.description. */
@@ -21,14 +21,7 @@ class SoundFiles(private val context: Context) {
     fun add(uri: Uri, description: String): ChooseSoundFileResult? {
         val uid = UUID.randomUUID().toString()
         dir.mkdirs()
-        try {
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                file(uid).outputStream().use { input.copyTo(it) }
-            } ?: return null
-        } catch (e: IOException) {
-            file(uid).delete()
-            return null
-        } catch (e: SecurityException) {
+        if (context.contentResolver.readOrNull(uri) { input -> file(uid).outputStream().use { input.copyTo(it) } } == null) {
             file(uid).delete()
             return null
         }

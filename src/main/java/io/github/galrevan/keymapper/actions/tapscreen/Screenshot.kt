@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import io.github.galrevan.keymapper.R
+import io.github.galrevan.keymapper.backup.readOrNull
 import io.github.galrevan.keymapper.util.ui.PopupUi
 import io.github.galrevan.keymapper.util.ui.PopupViewModelImpl
 import io.github.galrevan.keymapper.util.ui.ResourceProvider
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
-import java.io.IOException
 
 /** A screen that picks points on a screenshot chosen with the system image picker. */
 abstract class ScreenshotFragment : Fragment() {
@@ -24,13 +24,7 @@ abstract class ScreenshotFragment : Fragment() {
     private var screenshot: Bitmap? = null
 
     private val pickScreenshot = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val bitmap = try {
-            uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
-        } catch (e: IOException) {
-            null
-        } catch (e: SecurityException) {
-            null
-        }
+        val bitmap = uri?.let { requireContext().contentResolver.readOrNull(it, BitmapFactory::decodeStream) }
         if (bitmap != null) {
             screenshot = bitmap
             imageView?.setImageBitmap(bitmap)
