@@ -108,7 +108,7 @@ class ChooseConstraintViewModel(
         val ui = PopupUi.Text(str(R.string.hint_wifi_mac_address), allowEmpty = true, message = str(R.string.constraint_wifi_mac_message))
         val response = popups.showPopup(KEY_NETWORK_MAC_ADDRESS, ui)
         if (ChooseConstraintViewModelOnSelectWifiConnectedConstraintShowPopup2(response, KEY_NETWORK_MAC_ADDRESS) || response.response == null) return null
-        return Constraint.WifiConnected(ssid.ifEmpty { null })
+        return Constraint.WifiConnected(ssid.ifEmpty { null }, (response.response as? String)?.ifEmpty { null })
     }
 
     /** The id of the input method picked. */

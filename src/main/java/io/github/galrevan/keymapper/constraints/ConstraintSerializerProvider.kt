@@ -166,6 +166,7 @@ sealed class Constraint {
     @Serializable
     data class WifiConnected(
         val ssid: String? = null,
+        val macAddress: String? = null,
         override var modeBehaviour: ConstraintMode? = null,
     ) : Constraint()
 

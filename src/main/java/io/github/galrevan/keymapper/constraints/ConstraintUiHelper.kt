@@ -66,9 +66,9 @@ fun Constraint.error(context: Context): ActionError? = when (this) {
     } else {
         null
     }
-    // Android 10 and later hide the connected network's name from apps without the location permission.
+    // Android 10 and later hide the connected network's name and access point from apps without the location permission.
     is Constraint.WifiConnected, is Constraint.WifiDisconnected ->
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && wifiSsid != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (wifiSsid != null || (this as? Constraint.WifiConnected)?.macAddress != null)) {
             permissionError(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         } else {
             null

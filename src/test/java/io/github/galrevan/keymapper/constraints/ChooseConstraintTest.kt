@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import io.github.galrevan.keymapper.NavAppDirections
@@ -55,6 +56,14 @@ class ChooseConstraintTest {
         activity.clickText("Screen on")
         okLatestDialog()
         assertEquals(Constraint.ScreenOn, results.single().result)
+
+        activity.navController.navigate(NavAppDirections.chooseConstraint(all, "add"))
+        settle()
+        activity.clickText("Wi-Fi network connected")
+        okLatestDialog()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.autoCompleteTextView)!!.setText("aa:bb:cc:dd:ee:ff")
+        okLatestDialog()
+        assertEquals(Constraint.WifiConnected(macAddress = "aa:bb:cc:dd:ee:ff"), results.last().result)
 
         activity.navController.navigate(NavAppDirections.chooseConstraint(all, "add"))
         settle()

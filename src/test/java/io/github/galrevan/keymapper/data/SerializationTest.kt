@@ -27,7 +27,7 @@ class SerializationTest {
 
     @Test
     fun constraintEncodesAndDecodes() {
-        val constraint: Constraint = Constraint.WifiConnected("home", ConstraintMode.OR)
+        val constraint: Constraint = Constraint.WifiConnected("home", modeBehaviour = ConstraintMode.OR)
         assertEquals(constraint, AppJson.decodeFromString<Constraint>(AppJson.encodeToString(constraint)))
     }
 

@@ -106,6 +106,7 @@ class KeyMapperAccessibilityServiceTest {
             keyMap(goBack, constraints = constraints),
             keyMap(goBack, flags = TriggerEntity.FLAG_SCREEN_OFF_TRIGGERS, constraints = constraints, mode = ConstraintMode.OR, keyCode = orKey),
             keyMap(goBack, constraints = listOf(Constraint.WifiConnected()), keyCode = KeyEvent.KEYCODE_A),
+            keyMap(goBack, constraints = listOf(Constraint.WifiConnected(macAddress = "aa:bb:cc:dd:ee:ff")), keyCode = KeyEvent.KEYCODE_B),
         )
         val foreground = { name: String ->
             service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = name })
@@ -121,12 +122,16 @@ class KeyMapperAccessibilityServiceTest {
         val wifi = ShadowWifiInfo.newInstance().also { shadowOf(it).setNetworkId(-1); shadowOf(it).setSupplicantState(SupplicantState.COMPLETED) }
         shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
         assertTrue(service.press(keyCode = KeyEvent.KEYCODE_A))
+        // A map set to one access point holds only there.
+        assertFalse(service.press(keyCode = KeyEvent.KEYCODE_B))
+        shadowOf(wifi).setBSSID("AA:BB:CC:DD:EE:FF")
+        assertTrue(service.press(keyCode = KeyEvent.KEYCODE_B))
 
         shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager).setIsInteractive(false)
         assertTrue(service.press(keyCode = orKey))
         foreground("other.app")
         assertFalse(service.press(keyCode = orKey))
-        assertEquals(4, service.backs)
+        assertEquals(5, service.backs)
     }
 
     @Test
